@@ -1,0 +1,95 @@
+package app.backkey;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.Checks;
+
+/**
+ * RecyclerView that hands the back key to an OnBackClickListener before the IME sees it. It can
+ * only get the key while it holds focus, which the helper requests.
+ */
+public class BackKeyRecyclerView extends RecyclerView {
+    public final BackKeyHelper backKeyHelper;
+
+
+    public BackKeyRecyclerView(Context context, AttributeSet attributeSet, int i){
+        super(context,attributeSet,i);
+        this.backKeyHelper = new BackKeyHelper((View) this);
+        Checks.checkParameterNotNull(context, "context");
+    }
+
+    @Override
+    public final boolean onKeyPreIme(int keyCode, KeyEvent event){
+        Checks.checkParameterNotNull(event, "event");
+        BackKeyHelper helper = this.backKeyHelper;
+        boolean handled;
+        // The back key is tracked on press and reported to the listener on release
+        if (helper.listener != null && keyCode == 4) {
+            int action = event.getAction();
+            View view = helper.view;
+            // Key code 4 is the back key. Only the first ACTION_DOWN, with repeat count 0, starts
+            // tracking. Auto-repeats fall through unhandled.
+            if (action == 0 && event.getRepeatCount() == 0) {
+                KeyEvent.DispatcherState dispatcherState = view.getKeyDispatcherState();
+                if (dispatcherState != null) {
+                    dispatcherState.startTracking(event, helper);
+                }
+                handled = true;
+            } else if (event.getAction() == 1) {
+                KeyEvent.DispatcherState dispatcherState = view.getKeyDispatcherState();
+                if (dispatcherState != null) {
+                    dispatcherState.handleUpEvent(event);
+                }
+                if (event.isTracking() && !event.isCanceled()) {
+                    BackKeyHelper.OnBackClickListener listener = helper.listener;
+                    handled = listener.onBackClick();
+                } else {
+                    handled = false;
+                }
+            } else {
+                handled = false;
+            }
+        } else {
+            handled = false;
+        }
+        // Unhandled keys, and presses the listener declines by returning false, go on to the
+        // default handling.
+        return handled || super.onKeyPreIme(keyCode, event);
+    }
+
+    @Override
+    public final void onVisibilityChanged(View changedView, int visibility){
+        Checks.checkParameterNotNull(changedView, "changedView");
+        this.backKeyHelper.requestFocusIfNeeded();
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        BackKeyHelper helper = this.backKeyHelper;
+        if (hasWindowFocus) {
+            helper.requestFocusIfNeeded();
+        } else {
+            helper.getClass();
+        }
+
+    }
+
+    public void setOnBackClickListener(BackKeyHelper.OnBackClickListener listener) {
+        // With no listener, descendants are blocked from focus (FOCUS_BLOCK_DESCENDANTS). With a
+        // listener, the list itself is offered focus first (FOCUS_BEFORE_DESCENDANTS) so it gets
+        // key events.
+        this.setDescendantFocusability(listener == null ? 262144 : 131072);
+        BackKeyHelper backKeyHelper = this.backKeyHelper;
+        backKeyHelper.listener = listener;
+        backKeyHelper.requestFocusIfNeeded();
+    }
+
+
+
+}

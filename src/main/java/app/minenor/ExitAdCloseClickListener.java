@@ -1,0 +1,30 @@
+package app.minenor;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hiphopdj.R;
+
+import runtime.Checks;
+
+public final class ExitAdCloseClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final MineNor mineNor;
+
+    public ExitAdCloseClickListener(Activity activity, MineNor mineNor) {
+        this.activity = activity;
+        this.mineNor = mineNor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity1 = this.activity;
+        Checks.checkParameterNotNull(activity1, "$activity");
+        MineNor mineNor1 = this.mineNor;
+        Checks.checkParameterNotNull(mineNor1, "this$0");
+        ((ViewGroup) activity1.findViewById(R.id.ph_ad_close_container)).removeAllViews();
+        mineNor1.initialized = false;
+        activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package app.minenor;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
+
+import runtime.Checks;
+
+public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
+    public final ViewGroup view;
+
+    public HideViewOnAnimationEnd(ViewGroup view) {
+        super();
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        Checks.checkParameterNotNull(animation, "animation");
+       this.view.setVisibility(8);
+    }
+}

@@ -1,0 +1,26 @@
+package app.minenor
+
+import android.app.Activity
+import ads.AdManager.AdType
+import analytics.AnalyticsHub
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadAndShowBannerAsync(
+    private val mineNor: MineNor,
+    private val activity: Activity
+) {
+    suspend fun run() {
+        // A missing container or a null view ends here; nothing is attached or reported.
+        val c = mineNor.loadBanner(activity)?.takeIf { it.exitView != null } ?: return
+
+        // Views are only touched on the main thread.
+        withContext(Dispatchers.Main) {
+            MineNor.attachExitView(activity, c)
+        }
+
+        // loadBanner always sets isNative to false, so this reports BANNER_MEDIUM_RECT.
+        val t = if (c.isNative) AdType.NATIVE else AdType.BANNER_MEDIUM_RECT
+        AnalyticsHub.getInstance().analytics.onAdShown(t, "exit_ad")
+    }
+}

@@ -1,0 +1,53 @@
+package app.minenor;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.u_2;
+
+import com.hiphopdj.R;
+
+import runtime.Checks;
+
+public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
+    public final Activity activity;
+    public final ViewGroup container;
+    public final MineNor mineNor;
+
+    public final boolean showNativeAd;
+
+    public ShowCloseOnAnimationEnd(Activity activity, ViewGroup container, MineNor mineNor,boolean showNativeAd) {
+        super();
+        this.activity = activity;
+        this.container = container;
+        this.mineNor = mineNor;
+        this.showNativeAd = showNativeAd;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        Checks.checkParameterNotNull(animation, "animation");
+        Activity activity = this.activity;
+        ViewGroup adCloseContainer = (ViewGroup) activity.findViewById(R.id.ph_ad_close_container);
+        adCloseContainer.removeAllViews();
+        container.setVisibility(8);
+        // Unit 1 is dip. At density 3.0, 250 dp gives 750 px.
+        float px250 = TypedValue.applyDimension(1, 250.0F, activity.getResources().getDisplayMetrics());
+        adCloseContainer.setMinimumHeight((int)px250);
+        MineNor mineNor = this.mineNor;
+        mineNor.getClass();
+        // The load coroutine starts only when the activity is a t_2.
+        if(activity instanceof t_2){
+            u_2.e((t_2)activity).i(new LoadExitAdCoroutine(mineNor,activity,showNativeAd,null));
+        }
+        // The progress indicator is made visible even when no load was started.
+        activity.findViewById(R.id.ph_ad_close_progress).setVisibility(0);
+    }
+
+
+
+}

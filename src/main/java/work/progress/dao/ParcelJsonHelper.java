@@ -1,0 +1,49 @@
+package work.progress.dao;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.applovin.impl.sdk.utils.JsonUtils;
+import com.yandex.mobile.ads.impl.wf;
+import com.yandex.mobile.ads.impl.yv;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ParcelJsonHelper implements wf.a_2 {
+    /**
+     * Appends the text and then the character, and returns the whole builder contents, not just
+     * the appended part.
+     */
+    public static String appendAndGet(StringBuilder sb2, String str, char c) {
+        sb2.append(str);
+        sb2.append(c);
+        return sb2.toString();
+    }
+
+    public static JSONArray getJsonArray(JSONObject jSONObject, String str) {
+        // A missing or non-array key yields a new empty array instead of null.
+        return JsonUtils.getJSONArray(jSONObject, str, new JSONArray());
+    }
+
+    /**
+     * Recycles the parcel after reading, so the caller must not touch it afterwards.
+     */
+    public static v4.a_2 readBinderInterface(Parcel parcel) {
+        v4.a_2 wrapper = v4.a_2.a_3.H(parcel.readStrongBinder());
+        parcel.recycle();
+        return wrapper;
+    }
+
+    /**
+     * Always throws NullPointerException and never returns.
+     */
+    public static void fail(Object obj, int i, int j, int k) {
+        throw null;
+    }
+
+    @Override
+    public wf fromBundle(Bundle bundle) {
+        return yv.b(bundle);
+    }
+}

@@ -1,0 +1,38 @@
+package work.progress.dao;
+
+import app.dispatch.e_2;
+import app.dispatch.x_2;
+import i1.f_2;
+
+/**
+ * Insert adapter for WorkProgress rows; an existing row with the same key is replaced rather than
+ * rejected.
+ */
+public final class WorkProgressInsertionAdapter extends e_2 {
+    public WorkProgressInsertionAdapter(x_2 roomDatabase) {
+        super(roomDatabase, 1);
+    }
+
+    @Override
+    public final String c() {
+        return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void e(f_2 statement, Object obj) {
+        WorkProgress workProgress = (WorkProgress) obj;
+        String str = workProgress.workSpecId;
+        if (str == null) {
+            statement.Y(1);
+        } else {
+            statement.b(1, str);
+        }
+        // Progress is stored serialized as a blob; a null result is written as SQL NULL.
+        byte[] bytes = androidx.work.b_2.c(workProgress.progress);
+        if (bytes == null) {
+            statement.Y(2);
+        } else {
+            statement.o(2, bytes);
+        }
+    }
+}
