@@ -1,0 +1,5 @@
+package g8;
+
+/** Stand-in: a result object handed to callbacks. */
+public class e_2 {
+}
