@@ -16,6 +16,9 @@ import runtime.Checks;
 public class BackKeyRecyclerView extends RecyclerView {
     public final BackKeyHelper backKeyHelper;
 
+    public BackKeyRecyclerView(Context context, AttributeSet attributeSet){
+        this(context, attributeSet, 0);
+    }
 
     public BackKeyRecyclerView(Context context, AttributeSet attributeSet, int i){
         super(context,attributeSet,i);
