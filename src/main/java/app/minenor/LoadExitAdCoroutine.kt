@@ -9,12 +9,19 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.applovin.exoplayer2.a.o0_2
 import com.hiphopdj.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadExitAdCoroutine(
     private val mineNor: MineNor,
     private val activity: Activity,
     private val preferNative: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(mineNor: MineNor, activity: Activity, preferNative: Boolean, completion: Continuation<*>?) :
+        this(mineNor, activity, preferNative)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
 

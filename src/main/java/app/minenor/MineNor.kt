@@ -34,7 +34,7 @@ class MineNor(val adManager: AdManager, val application: Application) {
 
     var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
 
-    var initialized = false
+    @JvmField var initialized = false
 
     /**
      * Set by LoadExitAdCoroutine, and null when no native view was loaded.

@@ -2,7 +2,6 @@ package app.minenor;
 
 import continuations.SuspendContinuation;
 import continuations.SuspendMetadata;
-import reflection.PropertyRef;
 import suspension.Resumable;
 
 @SuspendMetadata(
@@ -30,7 +29,6 @@ public final class MineNorAppLovinContinuation extends SuspendContinuation {
         this.result = $result;
         // Setting the top bit makes label negative whatever its prior value.
         this.label |= Integer.MIN_VALUE;
-        PropertyRef<Object>[] properties = MineNor.properties;
         return owner.loadAdView(null, this);
     }
 

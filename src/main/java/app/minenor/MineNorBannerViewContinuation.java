@@ -30,6 +30,6 @@ public final class MineNorBannerViewContinuation extends SuspendContinuation {
         // Setting the top bit makes label negative whatever its earlier value. result keeps the
         // value the call resumed with.
         this.label |= Integer.MIN_VALUE;
-        return MineNor.loadBanner(owner, null, this);
+        return owner.loadBanner(null, this);
     }
 }

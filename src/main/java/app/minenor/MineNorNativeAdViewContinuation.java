@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import continuations.SuspendContinuation;
 import continuations.SuspendMetadata;
-import reflection.PropertyRef;
 import suspension.Resumable;
 
 @SuspendMetadata(
@@ -40,7 +39,6 @@ public final class MineNorNativeAdViewContinuation extends SuspendContinuation{
         // Setting the top bit makes label negative. Then loadNativeExitAd is re-entered with null
         // arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        PropertyRef<Object>[] properties = MineNor.properties;
         return owner.loadNativeExitAd(null,null,false,this);
     }
 }
