@@ -6,6 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.EnumSet;
+import java.util.Set;
+
 import analytics.AnalyticsHub;
 import banner.BannerSize;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -18,6 +21,8 @@ public class AdManager {
     public Configuration.AdsProvider adsProvider = Configuration.AdsProvider.ADMOB;
     /** When set, every load fails with it. */
     public Exception loadError;
+    /** Ad types that are switched off. */
+    public final Set<AdType> unavailable = EnumSet.noneOf(AdType.class);
     public final BannerProvider bannerProvider = new BannerProvider();
     private final Context context;
 
@@ -25,9 +30,9 @@ public class AdManager {
         this.context = context;
     }
 
-    /** Ads are shown to users without a purchase. */
+    /** Ads of a type not switched off are shown to users without a purchase. */
     public boolean canShowAd(AdType type, boolean interactive) {
-        return !AnalyticsHub.getInstance().hasActivePurchase();
+        return !unavailable.contains(type) && !AnalyticsHub.getInstance().hasActivePurchase();
     }
 
     public v_2 loadNativeAd(boolean interactive, Object listener) {
