@@ -84,7 +84,7 @@ public class BackKeyRecyclerView extends RecyclerView {
     }
 
     public void setOnBackClickListener(BackKeyHelper.OnBackClickListener listener) {
-        // With no listener, descendants are blocked from focus (FOCUS_BLOCK_DESCENDANTS). With a
+        // With no listener, RecyclerView's default (FOCUS_AFTER_DESCENDANTS) is restored. With a
         // listener, the list itself is offered focus first (FOCUS_BEFORE_DESCENDANTS) so it gets
         // key events.
         this.setDescendantFocusability(listener == null ? 262144 : 131072);

@@ -1,0 +1,51 @@
+package h6;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for Material's shape drawable: a rounded rectangle whose corners scale with the
+ * interpolation c.j; g marks the shape dirty so the next draw recomputes it.
+ */
+public class f_2 extends Drawable {
+    public final b_2 c = new b_2();
+    public boolean g = true;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private float radius;
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (g) {
+            radius = c.cornerSize * c.j;
+            g = false;
+        }
+        rect.set(getBounds());
+        canvas.drawRoundRect(rect, radius, radius, paint);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    /** The drawable's state: j is the interpolation amount (0..1). */
+    public static final class b_2 {
+        public float j = 1f;
+        public float cornerSize = 16f;
+    }
+}

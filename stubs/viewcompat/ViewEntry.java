@@ -1,0 +1,5 @@
+package viewcompat;
+
+/** Stand-in: a per-view record. */
+public class ViewEntry {
+}
