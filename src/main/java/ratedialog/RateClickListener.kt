@@ -22,10 +22,10 @@ class RateClickListener(
             val activity = dialog.j() as AppCompatActivity?
 
             if (activity == null) {
-                dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!.performClick()
+                dialogView.findViewById<View>(R.id.rate_dialog_negative_button).performClick()
                 return
             }
-            dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!.performClick()
+            dialogView.findViewById<View>(R.id.rate_dialog_negative_button).performClick()
 
             // mail and mailSubject must be set by now: `!!` throws if either is null.
             com.zipoapps.premiumhelper.util.g_2.d(
