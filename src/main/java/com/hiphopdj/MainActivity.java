@@ -1,6 +1,8 @@
 package com.hiphopdj;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,8 +10,12 @@ import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.backkey.BackKeyRecyclerView;
+import ratedialog.RateBarDialog;
 
-/** The main list. Back shows the exit-ad screen when it is there and hidden; otherwise back goes on as usual. */
+/**
+ * The main list. Back shows the exit-ad screen when it is there and hidden; otherwise back goes on as usual.
+ * The action bar's "Rate us" opens the rate dialog.
+ */
 public class MainActivity extends AppCompatActivity implements t_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,5 +29,17 @@ public class MainActivity extends AppCompatActivity implements t_2 {
             return true;
         });
         setContentView(list);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Rate us");
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        new RateBarDialog().show(getSupportFragmentManager(), "rate");
+        return true;
     }
 }

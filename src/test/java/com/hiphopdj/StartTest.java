@@ -15,12 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.backkey.BackKeyRecyclerView;
 import app.minenor.MineNorActivityCallbacks;
+import ratedialog.RateBarDialog;
 
 /** Starts the app through its Application and main activity, and prints what the screen holds. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void startsTheAppOnItsMainList() {
+    public void startsTheAppOnItsMainListThatOpensTheRateDialog() {
         App app = (App) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -29,6 +30,10 @@ public class StartTest {
         assertTrue(app.mineNor.getLifecycleCallbacks() instanceof MineNorActivityCallbacks);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof BackKeyRecyclerView);
+
+        shadowOf(activity).clickMenuItem(0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("rate") instanceof RateBarDialog);
         System.out.println("Main screen of " + activity.getTitle() + ":");
         print(content, "  ");
     }
