@@ -1,0 +1,38 @@
+package app.dispatch;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import i1.f_2;
+
+/**
+ * A statement shared by its callers: one compiled statement is reused while free, and a caller
+ * that finds it in use gets a fresh one.
+ */
+public abstract class b0_2 {
+    private final AtomicBoolean inUse = new AtomicBoolean(false);
+    private final x_2 database;
+    private volatile f_2 statement;
+
+    public b0_2(x_2 database) {
+        this.database = database;
+    }
+
+    /** The SQL of the statement. */
+    public abstract String c();
+
+    public f_2 a() {
+        if (!inUse.compareAndSet(false, true)) {
+            return database.compileStatement(c());
+        }
+        if (statement == null) {
+            statement = database.compileStatement(c());
+        }
+        return statement;
+    }
+
+    public void d(f_2 released) {
+        if (released == statement) {
+            inUse.set(false);
+        }
+    }
+}

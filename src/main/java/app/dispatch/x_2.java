@@ -1,0 +1,80 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+import java.util.Collections;
+
+import i1.f_2;
+import work.progress.dao.WorkProgressDao;
+import work.progress.dao.WorkProgressDaoImpl;
+
+/**
+ * The work database: a SQLite database holding the WorkProgress table, with the transaction steps
+ * its DAO runs and the statements its shared statements compile.
+ */
+public class x_2 {
+    public final TableChangeTracker tracker = new TableChangeTracker("WorkProgress");
+    public final SQLiteOpenHelper helper;
+    private WorkProgressDao workProgressDao;
+
+    public x_2(Context context, String name) {
+        helper = new SQLiteOpenHelper(context, name, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`))");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                synchronized (tracker.lock) {
+                    tracker.initialized = true;
+                    Collections.addAll(tracker.observedTables, tracker.tables);
+                }
+            }
+        };
+    }
+
+    public synchronized WorkProgressDao workProgressDao() {
+        if (workProgressDao == null) {
+            workProgressDao = new WorkProgressDaoImpl(this);
+        }
+        return workProgressDao;
+    }
+
+    /** Refuses to run on the main thread, where a query could hold up the UI. */
+    public void b() {
+        if (Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    public void c() {
+        helper.getWritableDatabase().beginTransaction();
+    }
+
+    public void n() {
+        helper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    /** Ends the transaction; it commits only if n() ran. */
+    public void j() {
+        helper.getWritableDatabase().endTransaction();
+    }
+
+    public f_2 compileStatement(String sql) {
+        return new f_2(helper.getWritableDatabase().compileStatement(sql));
+    }
+
+    /** Closes the database; the tracker's state is rebuilt when it opens again. */
+    public void close() {
+        helper.close();
+        new TaskAlarmRunnable(tracker, 0).run();
+    }
+}

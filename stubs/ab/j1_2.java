@@ -1,0 +1,6 @@
+package ab;
+
+/** Stand-in: the owner of a validated setting. */
+public final class j1_2 {
+    public static xa.b_2<Long> i_4;
+}

@@ -1,0 +1,5 @@
+package ab;
+
+/** Stand-in: a setting type. */
+public class l_2 {
+}

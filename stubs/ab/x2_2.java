@@ -1,0 +1,6 @@
+package ab;
+
+/** Stand-in: the owner of a validated setting. */
+public final class x2_2 {
+    public static l_2 R;
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in: an event delivered to listeners. */
+public interface Event {
+}

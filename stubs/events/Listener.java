@@ -1,0 +1,6 @@
+package events;
+
+/** Stand-in: receives events. */
+public interface Listener {
+    void onEvent(Event event);
+}

@@ -1,0 +1,5 @@
+package q7;
+
+/** Stand-in: an encoder config. */
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Stand-in for AndroidX SQLite's Program type. */
+public interface Program {
+}

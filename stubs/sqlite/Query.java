@@ -1,0 +1,6 @@
+package sqlite;
+
+/** Stand-in for an AndroidX SQLite query. */
+public interface Query {
+    String getSql();
+}

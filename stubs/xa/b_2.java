@@ -1,0 +1,5 @@
+package xa;
+
+/** Stand-in: a typed setting. */
+public class b_2<T> {
+}
