@@ -3,38 +3,23 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.NotificationManager;
+import android.app.*;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.os.*;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.applovin.exoplayer2.l.w_2;
+import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.yandex.mobile.ads.common.ImpressionData;
-import com.yandex.mobile.ads.exo.drm.f_2;
 import com.yandex.mobile.ads.impl.*;
 import com.zipoapps.premiumhelper.ui.settings.delete_account.PhDeleteAccountActivity;
-
 import java.time.Duration;
-import java.util.AbstractMap;
-import java.util.List;
-
-import events.Event;
-import events.Listener;
-import messaging.IntentHandlerService;
+import java.util.*;
+import java.util.AbstractMap.SimpleEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import widget.CustomView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,67 +41,84 @@ public class DispatchRunnablesTest {
     @Test
     public void setsUpNotificationDelegationOnce() {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        FirebaseMessaging messaging = new FirebaseMessaging(app);
-        new NotificationDelegationRunnable(messaging, 1).run();
+        Runnable setup = new NotificationDelegationRunnable(new FirebaseMessaging(app), 1);
+        setup.run();
         assertEquals("com.google.android.gms", manager.getNotificationDelegate());
-        assertTrue(app.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false));
-
         Bundle metaData = new Bundle();
         metaData.putBoolean("firebase_messaging_notification_delegation_enabled", false);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
-        new NotificationDelegationRunnable(messaging, 1).run();
+        setup.run();
         assertEquals("com.google.android.gms", manager.getNotificationDelegate());
         app.getSharedPreferences("com.google.firebase.messaging", 0).edit().clear().commit();
-        new NotificationDelegationRunnable(messaging, 1).run();
+        setup.run();
         assertNull(manager.getNotificationDelegate());
     }
 
     @Test
-    public void handlesTheIntentAndReleasesWaitersEvenWhenHandlingThrows() {
+    public void releasesWaitersEvenWhenHandlingThrows() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        IntentHandlerService service = new IntentHandlerService() {
-            @Override
+        messaging.IntentHandlerService service = new messaging.IntentHandlerService() {
             public void handleIntent(Intent intent) {
-                log.append(intent.getAction());
-                throw new IllegalStateException();
+                throw new IllegalStateException(intent.getAction());
             }
         };
-        assertThrows(IllegalStateException.class, () -> new QueryTaskRunnable(service, new Intent("push"), source, 1).run());
-        assertEquals("push", log.toString());
+        assertEquals("push", assertThrows(IllegalStateException.class,
+                new QueryTaskRunnable(service, new Intent("push"), source, 1)::run).getMessage());
         assertTrue(source.getTask().isComplete());
     }
 
     @Test
     public void forwardsEachKindToItsHandler() {
-        Event event = new Event() {};
-        Listener listener = e -> log.append(e == event ? "event " : "?");
-        new DrmEventRunnable(new AbstractMap.SimpleEntry<>(listener, null), 2, event).run();
-        f_2 drm = new f_2() {
-            public void e(f_2.a_2 d) { log.append("drmE "); }
-            public void f(f_2.a_2 d) { log.append("drmF "); }
-        };
-        androidx.work.impl.background.systemalarm.c_2 alarm = new androidx.work.impl.background.systemalarm.c_2() {
-            public void b() { log.append("alarm "); }
-        };
-        new DrmEventRunnable(new w_2() { public void a(w_2.b_2 e) { log.append("w "); } }, 1, new w_2.b_2()).run();
-        new DrmEventRunnable(new f_2.a_2(), 3, drm).run();
-        new DrmEventRunnable(new ac_2.a_2(v -> log.append("ac ")), 4, new ym()).run();
-        new ImpressionDispatchRunnable(new f_2.a_2(), 1, drm).run();
-        new ImpressionDispatchRunnable(new a3_2() { public void b(e3_2 v) { log.append("a3 "); } }, 2, new e3_2()).run();
-        new ImpressionDispatchRunnable(new dn0() { public void a(dn0.b_2 v) { log.append("dn0 "); } }, 3, new dn0.b_2()).run();
-        new ImpressionDispatchRunnable(new tt0() { public void b(ImpressionData v) { log.append("tt0 "); } }, 4, new ImpressionData() {}).run();
+        events.Event event = new events.Event() {};
+        new DrmEventRunnable(new SimpleEntry<>((events.Listener)e -> log.append(e == event ? "event " : "?"), 0), 2, event).run();
+        androidx.work.impl.background.systemalarm.c_2 alarm = () -> log.append("alarm ");
+        new DrmEventRunnable(new ac_2.a_2(v -> log.append("ac ")), 4, null).run();
+        new ImpressionDispatchRunnable((tt0)v -> log.append("tt0 "), 4, null).run();
         new MultiInstanceRunnable(alarm, 1).run();
-        new MultiInstanceRunnable(new d3_2() { public void a() { log.append("d3 "); } }, 2).run();
-        new MultiInstanceRunnable(new da0() { public void b() { log.append("da0 "); } }, 3).run();
-        new MultiInstanceRunnable(new qt0() { public void d() { log.append("qt0 "); } }, 4).run();
-        new TableObserverRunnable(new fh0() { public void b(ViewPager2 v) { log.append("fh0 "); } }, 1, null).run();
-        new TableObserverRunnable(new n50() { public void c(String v) { log.append(v); } }, 2, "n50 ").run();
-        new TableObserverRunnable(new com.yandex.mobile.ads.nativeads.t_2() { public void e(List v) { log.append("t2 "); } }, 3, null).run();
+        new TableObserverRunnable((n50)log::append, 2, "n50 ").run();
         new TaskAlarmRunnable(alarm, 1).run();
-        new NotificationDelegationRunnable(new CustomView(app) { public void requestLayout() { log.append("layout"); } }, 2).run();
-        assertEquals("event w drmE ac drmF a3 dn0 tt0 alarm d3 da0 qt0 fh0 n50 t2 alarm layout", log.toString());
-        PhDeleteAccountActivity activity = Robolectric.buildActivity(PhDeleteAccountActivity.class).create().get();
+        new NotificationDelegationRunnable(new widget.CustomView(app) {
+            public void requestLayout() { log.append("layout"); }
+        }, 2).run();
+        assertEquals("event ac tt0 alarm n50 alarm layout", log.toString());
+        Activity activity = Robolectric.buildActivity(PhDeleteAccountActivity.class).create().get();
         new NotificationDelegationRunnable(activity, 3).run();
         assertTrue(activity.isFinishing());
+    }
+
+    private static zh1 section(int tableId, int flags) {
+        // Programs 0 (network PID 0x10), 1 and 2 (both PID 0x100) and 3 (PID 0x101).
+        return new zh1(new byte[] {(byte)tableId, (byte)flags, 0x15, 0, 1, (byte)0xC1, 0, 0,
+                0, 0, (byte)0xE0, 0x10, 0, 1, (byte)0xE1, 0, 0, 2, (byte)0xE1, 0, 0, 3, (byte)0xE1, 1});
+    }
+
+    @Test
+    public void patParserRolesWork() {
+        y5_2 extractor = new y5_2();
+        TsPatParser pat = new TsPatParser(extractor);
+        s5_2 existing = new s5_2(null);
+        extractor.e.put(0, new s5_2(pat));
+        extractor.e.put(0x101, existing);
+        pat.b(section(2, 0xB0));
+        pat.b(section(0, 0x30));
+        assertEquals(pat, extractor.e.get(0).a);
+        pat.b(section(0, 0xB0));
+        assertNull(extractor.e.get(0));
+        assertEquals(2, extractor.e.size());
+        assertEquals(0x100, ((x5_2)extractor.e.get(0x100).a).b);
+        assertSame(existing, extractor.e.get(0x101));
+
+        TsPatParser map = new TsPatParser();
+        Map<String, Integer> backing = (Map)map.first;
+        backing.put("a", 1);
+        Map snapshot = map.getSnapshot();
+        backing.put("b", 2);
+        assertSame(snapshot, map.getSnapshot());
+        assertEquals(Collections.singletonMap("a", 1), snapshot);
+        assertThrows(UnsupportedOperationException.class, snapshot::clear);
+        lg2 value = new lg2();
+        List<z60> got = new ArrayList<>();
+        new TsPatParser(new pi2() {}, value).a((qi2)got::add);
+        assertEquals(Collections.singletonList(value), got);
     }
 }

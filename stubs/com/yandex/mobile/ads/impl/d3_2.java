@@ -1,7 +1,6 @@
 package com.yandex.mobile.ads.impl;
 
 /** Stand-in: a handler of the ads SDK. */
-public class d3_2 {
-    public void a() {
-    }
+public interface d3_2 {
+    void a();
 }

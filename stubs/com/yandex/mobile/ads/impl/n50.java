@@ -1,11 +1,10 @@
 package com.yandex.mobile.ads.impl;
 
-/** Stand-in: a handler of the ads SDK; c(n50, String) passes the call on to it. */
-public class n50 {
-    public void c(String value) {
-    }
+/** Stand-in: a handler of the ads SDK; the static call passes the value on to it. */
+public interface n50 {
+    void c(String value);
 
-    public static void c(n50 handler, String value) {
+    static void c(n50 handler, String value) {
         handler.c(value);
     }
 }

@@ -1,11 +1,10 @@
 package com.yandex.mobile.ads.impl;
 
-/** Stand-in: a handler of the ads SDK; d(qt0) passes the call on to it. */
-public class qt0 {
-    public void d() {
-    }
+/** Stand-in: a handler of the ads SDK; d(qt0) runs it. */
+public interface qt0 {
+    void d();
 
-    public static void d(qt0 handler) {
+    static void d(qt0 handler) {
         handler.d();
     }
 }

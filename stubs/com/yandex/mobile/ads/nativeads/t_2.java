@@ -1,11 +1,10 @@
 package com.yandex.mobile.ads.nativeads;
 
-/** Stand-in: a handler of the ads SDK; e(t_2, list) passes the call on to it. */
-public class t_2 {
-    public void e(java.util.List value) {
-    }
+/** Stand-in: a handler of the ads SDK; the static call passes the value on to it. */
+public interface t_2 {
+    void e(java.util.List value);
 
-    public static void e(t_2 handler, java.util.List value) {
+    static void e(t_2 handler, java.util.List value) {
         handler.e(value);
     }
 }
