@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for the ads SDK ad formats. */
+public enum AdFormat {
+    BANNER
+}

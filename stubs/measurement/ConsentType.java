@@ -1,0 +1,6 @@
+package measurement;
+
+/** Stand-in for the measurement SDK consent types. */
+public enum ConsentType {
+    ANALYTICS_STORAGE
+}
