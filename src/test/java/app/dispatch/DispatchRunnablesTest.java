@@ -73,7 +73,7 @@ public class DispatchRunnablesTest {
         new DrmEventRunnable(new SimpleEntry<>((events.Listener)e -> log.append(e == event ? "event " : "?"), 0), 2, event).run();
         androidx.work.impl.background.systemalarm.c_2 alarm = () -> log.append("alarm ");
         new DrmEventRunnable(new ac_2.a_2(v -> log.append("ac ")), 4, null).run();
-        new ImpressionDispatchRunnable((tt0)v -> log.append("tt0 "), 4, null).run();
+        new ImpressionDispatchRunnable((com.yandex.mobile.ads.impl.tt0)v -> log.append("tt0 "), 4, null).run();
         new MultiInstanceRunnable(alarm, 1).run();
         new TableObserverRunnable((n50)log::append, 2, "n50 ").run();
         new TaskAlarmRunnable(alarm, 1).run();
