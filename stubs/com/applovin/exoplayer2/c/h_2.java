@@ -1,0 +1,5 @@
+package com.applovin.exoplayer2.c;
+
+/** Stand-in for a player event value; opaque here. */
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.impl;
+
+/** Stand-in: an opaque value of the Yandex player. */
+public class r10 {
+}

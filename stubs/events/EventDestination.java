@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for where stored events go. */
+public interface EventDestination {
+}

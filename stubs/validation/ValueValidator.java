@@ -1,0 +1,6 @@
+package validation;
+
+/** Stand-in: checks one config value. */
+public interface ValueValidator {
+    boolean check(Object value);
+}
