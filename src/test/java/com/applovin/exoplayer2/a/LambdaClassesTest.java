@@ -9,6 +9,7 @@ import android.os.*;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.exoplayer2.*;
+import com.applovin.exoplayer2.c.*;
 import com.applovin.exoplayer2.l.m_2;
 import com.yandex.mobile.ads.impl.r80;
 import com.yandex.mobile.ads.impl.x8_2;
@@ -54,11 +55,11 @@ public class LambdaClassesTest {
 
     @Test
     public void eventsReachTheirListenerMethodsAndTheBatch() {
-        Exception ex = new Exception();
-        com.applovin.exoplayer2.c.e_2 ce = new com.applovin.exoplayer2.c.e_2();
-        assertEquals("a[t, ab_2, 3] a[t, Exception] a[t, am] d[t] a[t, an$a_2] b[t, true, 5] a[t, a_2] a[t, m_2] "
-                + "a[t, s] e[t] a[t, ak] b[t, Exception] a[t, e_2] b[t, e_2] a[t, true] f[t] a[t, s, 1, 2] b[t, s] "
-                + "c[t, e_2] a[t, j_2, m_2] a[t, v_2, h_2] c[t, Exception] a[t, an$e_2, an$e_2, 7] a[t, 9] g[t]",
+        Exception ex = new ak();
+        e_2 ce = new e_2();
+        assertEquals("a[t, ab_2, 3] a[t, ak] a[t, am] d[t] a[t, an$a_2] b[t, true, 5] a[t, a_2] a[t, m_2] "
+                + "a[t, s] e[t] a[t, ak] b[t, ak] a[t, e_2] b[t, e_2] a[t, true] f[t] a[t, s, 1, 2] b[t, s] "
+                + "c[t, e_2] a[t, j_2, m_2] a[t, v_2, h_2] c[t, ak] a[t, an$e_2, an$e_2, 7] a[t, 9] g[t]",
                 send(listener, new a0_2(3, t, new ab_2(), 0), new c_2(t, 0, ex), new c_2(t, 1, new am()),
                         new f0_2(t), new g0_2(t, 0, new an.a_2()), new h0_2(t, true, 5),
                         new i_2(t, 0, new com.applovin.exoplayer2.g.a_2()),
@@ -66,12 +67,11 @@ public class LambdaClassesTest {
                         new n_2(t, new ak(), 0), new n_2(t, ex, 1), new p_2(t, ce), new q0_2(t, ce),
                         new q_2(0, t, true), new r_2(t), new r0_2(t, "s", 1, 2, 0), new u_2(t, 0, "s"),
                         new u_2(t, 1, ce), new v0_2(t, new com.applovin.exoplayer2.h.j_2(), new com.applovin.exoplayer2.h.m_2()),
-                        new v_2(t, new com.applovin.exoplayer2.v_2("", 1, 1),
-                                new com.applovin.exoplayer2.c.h_2()),
+                        new v_2(t, new com.applovin.exoplayer2.v_2("", 1, 1), new h_2()),
                         new w0_2(t, 0, ex), new w_2(t, new an.e_2(), new an.e_2(), 7), new x0_2(9, 0, t),
                         new y0_2(t)));
         x8_2.a_2 x = new x8_2.a_2();
-        assertEquals("a[t, bc0, 3] a[t, Exception] a[t, 5, true] b[t, Exception] c[t, Exception] a[t, true] "
+        assertEquals("a[t, bc0, 3] a[t, ak] a[t, 5, true] b[t, ak] c[t, ak] a[t, true] "
                 + "a[t, s, 1, 2] a[t, [s]] a[t, ym] a[t, 9] a[t, wq0]",
                 send(yandex, new a0_2(3, x, new com.yandex.mobile.ads.impl.bc0(), 1), new g0_2(x, 1, ex), new h0_2(5, x, true),
                         new l0_2(x, 1, ex), new n_2(x, ex, 2), new q_2(1, x, true), new r0_2(x, "s", 1, 2, 1),
@@ -144,7 +144,7 @@ public class LambdaClassesTest {
     }
 
     @Test
-    public void callbackRoles() throws Exception {
+    public void callbackRoles() {
         DeferredValue deferred = new DeferredValue();
         deferred.pending = true;
         deferred.value = "x";

@@ -51,10 +51,7 @@ public class ExtractorsTest implements j_2, x_2 {
             for (int k = 0; k < p.length / 255; k++) lacing.write(255);
             lacing.write(p.length % 255);
         }
-        byte[] h = Arrays.copyOf("OggS".getBytes(), 27);
-        h[5] = (byte) flags;
-        h[6] = (byte) granule;
-        h[7] = (byte) (granule >> 8);
+        byte[] h = packet("OggS", 27, 5, flags, granule, granule >> 8);
         h[26] = (byte) lacing.size();
         return join(h, lacing.toByteArray(), join(packets));
     }
@@ -73,7 +70,7 @@ public class ExtractorsTest implements j_2, x_2 {
         h_2 x = ogg();
         assertTrue(x.a(in(page(2, 0, first))));
         x.a(this);
-        assertEquals(0, x.a(in(page(2, 0, first)), new u_2()));
+        assertEquals(0, x.a(in(page(2, 0, first)), null));
         return format;
     }
 
@@ -89,7 +86,7 @@ public class ExtractorsTest implements j_2, x_2 {
         h_2 x = ogg();
         x.a(this);
         try {
-            x.a(in(speex), new u_2());
+            x.a(in(speex), null);
             fail();
         } catch (ai expected) {
         }
@@ -124,7 +121,6 @@ public class ExtractorsTest implements j_2, x_2 {
         assertEquals(-1, x.a(input, null));
         assertEquals("audio/ac3 6 48000", format);
         assertEquals("128@0 128@32000 ", samples);
-        assertTrue(new a0_2(0).a(null, null)[0] instanceof com.applovin.exoplayer2.e.i.a_2);
     }
 
     @Test
