@@ -1,0 +1,7 @@
+package api;
+
+/** Stand-in for a Play services API and its client. */
+public class ServiceApi {
+    public static class Client {
+    }
+}

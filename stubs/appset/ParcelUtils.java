@@ -1,0 +1,6 @@
+package appset;
+
+/** Stand-in for the parcel writing helpers. */
+public final class ParcelUtils {
+    public static int flags;
+}

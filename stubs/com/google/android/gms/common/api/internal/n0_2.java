@@ -1,0 +1,16 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Scope;
+import java.util.Set;
+
+/** Stand-in for the sign-in coordinator (plain). */
+public class n0_2 {
+    public static final Object j = new Object();
+    public m0_2 i;
+    public Set<Scope> f;
+    public SignInClient h;
+
+    public interface SignInClient {
+        void h();
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.internal;
+
+import android.os.IInterface;
+
+/** Stand-in for the account accessor interface. */
+public interface b_2 extends IInterface {
+    final class a_2 {
+        public static int c;
+    }
+}
