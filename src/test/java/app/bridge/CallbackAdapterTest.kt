@@ -1,10 +1,10 @@
 package app.bridge
 
 import analytics.AnalyticsEvent
-import android.app.*
+import android.app.Activity
 import android.os.*
-import android.util.Log
 import android.view.View
+import app.RobolectricCase
 import appset.*
 import com.google.android.gms.ads.internal.client.zze
 import com.google.android.gms.internal.ads.*
@@ -12,58 +12,38 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.zipoapps.blytics.*
 import java.util.concurrent.*
 import measurement.*
-import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CallbackAdapterTest {
-    private val log = mutableListOf<Any?>()
-    private val posted = CountDownLatch(1)
-    private val blytics = b_2(RuntimeEnvironment.getApplication()).apply {
-        f.add(object : a_2 {
-            override fun f(name: String, value: String) { log += "$name=$value" }
-            override fun g(event: AnalyticsEvent) { log += event; posted.countDown() }
-        })
-    }
-
+class CallbackAdapterTest : RobolectricCase() {
     @Test
-    fun notifiesListenerByType() {
+    fun notifiesAndForwardsByRole() {
         val held = gh()
-        CallbackAdapter(held, 4).a(object : qk0() { override fun z(adapter: gh) { log += adapter } })
-        CallbackAdapter(zze().apply { c = "no fill" }, 6).a(object : qf() { override fun i(error: String) { log += error } })
+        val value = s7_2()
+        CallbackAdapter(held, 4).a(qk0 { log += it })
+        CallbackAdapter(zze().apply { c = "no fill" }, 6).a(qf { log += it })
         CallbackAdapter(held, 1).a(qi2 { log += it })
-        assertEquals(listOf(held, "no fill"), log)
+        CallbackAdapter(f30 { log += it }, 0).c(value)
+        CallbackAdapter(e30 { log += "e" }, 0).e(true)
+        CallbackAdapter(ns { log += "released" }, 0).zza()
+        log += ShadowLog.getLogsForTag(AdLogger.TAG)[0].msg
+        assertEquals(listOf(held, "no fill", value, "e", "released", "Rejecting reference for JS Engine."), log)
     }
 
     @Test
     fun logsEventOnScheduler() {
         val client = MeasurementClient(Executor { log += it })
         val adapter = CallbackAdapter(client, 0)
-        adapter.logEvent("level_up", null)
-        assertTrue(client.events.isEmpty())
+        adapter.logEvent("up", null)
+        log += client.events.size
         (log[0] as Runnable).run()
         adapter.logEvent("", null)
         client.service = MeasurementService().apply { logger = MeasurementLogger("FA") }
         adapter.logEvent(null, null)
-        assertEquals(1, log.size)
-        assertEquals("level_up", client.events[0].first)
-        assertEquals("AppId not known when logging event: _err", ShadowLog.getLogsForTag("FA")[0].msg)
-    }
-
-    @Test
-    fun forwardsCallbacks() {
-        val value = s7_2()
-        CallbackAdapter(object : f30() { override fun d(v: s7_2) { log += v } }, 0).c(value)
-        CallbackAdapter(object : e30() { override fun e() { log += "e" } }, 0).e(true)
-        CallbackAdapter(object : ns() { override fun d() { log += "released" } }, 0).zza()
-        assertEquals(listOf(value, "e", "released"), log)
-        assertEquals("Rejecting reference for JS Engine.", ShadowLog.getLogsForTag(AdLogger.TAG)[0].msg)
+        assertEquals(listOf(0, "up", "AppId not known when logging event: _err"),
+                listOf(log[1], client.events[0].first, ShadowLog.getLogsForTag("FA")[0].msg))
     }
 
     @Test
@@ -72,9 +52,7 @@ class CallbackAdapterTest {
         roots[2].alpha = 0f
         gm1.c = gm1().apply { (roots + roots[0] + View(roots[0].context)).forEach { b.add(yl1(it)) } }
         val processor = CallbackAdapter(null, 0)
-        CallbackAdapter(processor, 0).f(null, null, object : cn1() {
-            override fun a(root: View, listener: nm1, data: JSONObject?, flag: Boolean) { log.add(listOf(root, listener, flag)) }
-        }, false, true)
+        CallbackAdapter(processor, 0).f(null, null, cn1 { root, listener, _, flag -> log.add(listOf(root, listener, flag)) }, false, true)
         gm1.c = null
         assertEquals(listOf(listOf(roots[1], processor, true), listOf(roots[0], processor, true)), log)
     }
@@ -84,35 +62,31 @@ class CallbackAdapterTest {
         val remote = object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 data.enforceInterface("appset")
-                assertEquals(listOf(1, 1, null, null), listOf(code, data.readInt(), data.readString(), data.readString()))
-                val callback = data.readStrongBinder()
-                if (log.isEmpty()) callback.transact(1, Parcel.obtain().apply { writeString("set-id") }, null, 0)
-                else reply!!.writeException(SecurityException())
+                log.addAll(listOf(code, data.readInt(), data.readString(), data.readString()))
+                data.readStrongBinder().transact(1, Parcel.obtain().apply { writeString("id") }, null, 0)
+                reply!!.writeException(SecurityException())
                 return true
             }
         }
-        val client = AppSetClient(AppSetServiceProxy(remote, "appset"))
         val source = TaskCompletionSource<Any?>()
-        CallbackAdapter(null, 0).g(client, source)
-        log += source.task.result
-        assertThrows(SecurityException::class.java) { CallbackAdapter(null, 0).g(client, source) }
-        assertEquals(listOf("set-id"), log)
+        assertThrows(SecurityException::class.java) { CallbackAdapter(null, 0).g(AppSetClient(AppSetServiceProxy(remote, "appset")), source) }
+        assertEquals(listOf(1, 1, null, null, "id"), log + source.task.result)
     }
 
     @Test
-    fun storesUserPropertyThenTellsPlatforms() {
-        CallbackAdapter(blytics, 0).setUserProperty(7, "level")
-        assertEquals("7", blytics.c.a.getString("blytics_user.level", null))
-        assertEquals(listOf("level=7"), log)
-    }
-
-    @Test
-    fun postsCopyOfEvent() {
+    fun storesUserPropertyAndPostsEventCopies() {
+        val posted = CountDownLatch(1)
+        val blytics = b_2(RuntimeEnvironment.getApplication())
+        blytics.f.add(object : a_2 {
+            override fun f(name: String, value: String) { log += "$name=$value" }
+            override fun g(event: AnalyticsEvent) { log += event; posted.countDown() }
+        })
         val event = AnalyticsEvent("open", Bundle())
+        CallbackAdapter(blytics, 0).setUserProperty(7, "level")
         CallbackAdapter(blytics, 0).postMessage(event)
         assertTrue(posted.await(5, TimeUnit.SECONDS))
-        assertEquals("open", (log[0] as AnalyticsEvent).name)
-        assertNotSame(event, log[0])
+        assertEquals(listOf("level=7", "open", "7"), listOf(log[0], (log[1] as AnalyticsEvent).name, blytics.c.a.getString("blytics_user.level", null)))
+        assertNotSame(event, log[1])
     }
 
     @Test
@@ -120,7 +94,7 @@ class CallbackAdapterTest {
         val service = MeasurementService().apply { logger = MeasurementLogger("FA") }
         val adapter = CallbackAdapter(service, 0)
         log += adapter.isDebugLoggable
-        ShadowLog.setLoggable("FA", Log.DEBUG)
+        ShadowLog.setLoggable("FA", 3)
         log += adapter.isDebugLoggable
         service.appId = "app"
         log += adapter.isDebugLoggable

@@ -1,91 +1,80 @@
 package app.dispatch2
 
 import adsclient.AdsSettings
-import android.app.Application
 import android.content.*
 import android.os.*
 import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.Callback
+import app.RobolectricCase
 import com.google.android.gms.internal.ads.*
 import consent.*
 import consentinfo.ConsentInfo
 import java.util.concurrent.*
 import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.*
+import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** A client whose bind is answered with the service; it runs tasks at once and keeps the timeouts. */
-fun ipc(service: IBinder?, timeouts: MutableList<Runnable> = mutableListOf()): MessengerIpcClient {
-    val app = RuntimeEnvironment.getApplication()
-    val intent = Intent("ipc.$service").setPackage("p")
-    if (service != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, "S"), service)
-    return MessengerIpcClient(app, object : ScheduledThreadPoolExecutor(1) {
+fun ipc(service: IBinder?, timeouts: MutableList<Any?>): MessengerIpcClient {
+    val intent = Intent("$service").setPackage("p")
+    if (service != null) shadowOf(getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, null, service)
+    return MessengerIpcClient(getApplication(), object : ScheduledThreadPoolExecutor(1) {
         override fun execute(task: Runnable) = task.run()
         override fun schedule(task: Runnable, delay: Long, unit: TimeUnit): ScheduledFuture<*>? = null.also { timeouts += task }
     }, intent)
 }
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ActionRunnableTest {
-    private val calls = mutableListOf<Any?>()
-
+class ActionRunnableTest : RobolectricCase() {
     @Test
-    fun sendsQueuedRequestsOverMessengerAndTimesOut() {
+    fun sendsQueuedRequestsAndTimesOut() {
+        val sent = mutableListOf<Any?>()
         val service = Messenger(Handler(getMainLooper()) {
-            calls.add(it.run { listOf(arg1, data.getBoolean("oneWay"), data.getString("pkg")) })
+            sent.add(listOf(it.arg1, it.data.getBoolean("oneWay"), it.data.getString("pkg")))
             if (it.what == 1) it.replyTo.send(Message.obtain(null, 0, it.arg1, 0).apply { data = it.data })
             true
         })
-        val timeouts = mutableListOf<Runnable>()
-        val client = ipc(service.binder, timeouts)
+        val client = ipc(service.binder, log)
         val bundle = Bundle().apply { putString("k", "v") }
-        val answered = client.send(1, bundle, false)
-        val unanswered = client.send(2, bundle, true)
+        val tasks = listOf(client.send(1, bundle, false), client.send(2, bundle, true))
         shadowOf(getMainLooper()).idle()
-        timeouts.forEach { it.run() }
+        log.forEach { (it as Runnable).run() }
         val pkg = client.context.packageName
-        assertEquals(listOf(listOf(0, false, pkg), listOf(1, true, pkg)), calls)
-        assertEquals("v", answered.result.getString("k"))
-        assertEquals("Error 3: Timed out waiting for response", unanswered.exception.message)
+        assertEquals(listOf(listOf(0, false, pkg), listOf(1, true, pkg)), sent)
+        assertEquals(listOf("v", "Error 3: Timed out waiting for response"), listOf(tasks[0].result.getString("k"), tasks[1].exception.message))
     }
 
     @Test
-    fun flushesClearcutSessionWhileEnabledAndLogsRemoteFailure() {
+    fun flushesClearcutSessionWhileEnabled() {
         val logger = rg().apply { a = "event"; b = "data"; c = sg() }
         logger.c.a = object : sg.Session {
-            override fun I(event: Any?) { calls += event }
-            override fun w(code: Int) { calls += code }
-            override fun q0(data: Any?) { calls += data }
-            override fun t0() { calls += "t0" }
+            override fun I(event: Any?) { log += event }
+            override fun w(code: Int) { log += code }
+            override fun q0(data: Any?) { log += data }
+            override fun t0() { log += "t0" }
             override fun a0() { throw RemoteException() }
         }
         ActionRunnable(logger, 1).run()
         logger.c.b = true
         ActionRunnable(logger, 1).run()
-        assertEquals(listOf("event", 0, "data", "t0"), calls)
-        assertEquals("Clearcut log failed", ShadowLog.getLogsForTag(r20.TAG)[0].msg)
+        log += ShadowLog.getLogsForTag(r20.TAG)[0].msg
+        assertEquals(listOf("event", 0, "data", "t0", "Clearcut log failed"), log)
     }
 
     @Test
     fun smallAdRunnablesForward() {
         val owner = z40()
         ActionRunnable(owner, 2).run()
-        owner.h = object : c40() { override fun f() { calls += "f" } }
-        ActionRunnable(owner, 2).run()
+        owner.h = c40 { log += "f" }
         val report = vt0().apply { a = HashMap<Any, Any>(); b = vt0.Owner() }
-        report.b.a = object : bu0() { override fun a(params: MutableMap<Any?, Any?>, flag: Boolean) { calls += params } }
-        ActionRunnable(report, 3).run()
+        report.b.a = object : bu0() { override fun a(params: MutableMap<Any?, Any?>, flag: Boolean) { log += params } }
         val failed = cx1().apply { completeExceptionally(Exception()) }
-        ActionRunnable(ta_2().apply { d = object : dw1() { override fun d() = failed } }, 5).run()
-        ActionRunnable(object : uo2() { override fun r() { calls += "r" } }, 6).run()
-        assertEquals(listOf("f", report.a, "r"), calls)
-        assertEquals("persistFlags", ShadowLog.getLogsForTag(r20.TAG)[0].msg)
+        val persist = ta_2().apply { d = dw1 { failed } }
+        val task = uo2 { log += "r" }
+        listOf(owner to 2, report to 3, persist to 5, task to 6).forEach { ActionRunnable(it.first, it.second).run() }
+        log += ShadowLog.getLogsForTag(r20.TAG)[0].msg
+        assertEquals(listOf("f", report.a, "r", "persistFlags"), log)
     }
 
     @Test
@@ -93,8 +82,8 @@ class ActionRunnableTest {
         val loader = fv0().apply {
             l = du0()
             l.b.add(HashMap<Any, Any>())
-            l.f = object : bu0() { override fun a(params: MutableMap<Any?, Any?>, flag: Boolean) { calls += params["action"] } }
-            o = fv0.Listener { calls += "j" }
+            l.f = object : bu0() { override fun a(params: MutableMap<Any?, Any?>, flag: Boolean) { log += params["action"] } }
+            o = fv0.Listener { log += "j" }
         }
         for ((h1, r7) in listOf(false to false, true to true, true to false, true to false)) {
             AdsSettings.INSTANCE.flags.b(fk.H1, h1)
@@ -102,8 +91,7 @@ class ActionRunnableTest {
             ActionRunnable(loader, 4).run()
         }
         AdsSettings.INSTANCE.flags.b(fk.H1, false)
-        assertEquals(listOf("j", "j", null, "init_finished", "j", "j"), calls)
-        assertTrue(loader.b)
+        assertEquals(listOf("j", "j", null, "init_finished", "j", "j", true), log + loader.b)
     }
 
     @Test
@@ -115,17 +103,17 @@ class ActionRunnableTest {
                 result = ConsentManager.ConsentResult()
                 manager = ConsentManager().apply { inProgress = true }
                 consentInformation = info
-                activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
-                callback = Callback { calls += "callback" }
-                formCallback = Callback { calls += "form" }
+                activity = AppCompatActivity()
+                callback = callbacks.Callback { log += "callback" }
+                formCallback = callbacks.Callback { log += "form" }
             }
             ActionRunnable(listener, 7).run()
-            calls += listener.manager.completed
+            log += listener.manager.completed
             shadowOf(getMainLooper()).idle()
             assertTrue(listener.manager.run { completed && !inProgress && posted === listener.result })
-            calls += listener.result.error?.code
-            info.formStore.loadedForm.set(ConsentInfo.Form { activity, dismiss -> calls += activity?.let { "shown" }; dismiss.accept(null) })
+            log += listener.result.error?.code
+            info.formStore.loadedForm.set(ConsentInfo.Form { activity, dismiss -> log += activity?.let { "shown" }; dismiss.accept(null) })
         }
-        assertEquals(listOf("callback", true, 2, false, "shown", "form", "callback", null, "callback", true, "shown", "form", null), calls)
+        assertEquals(listOf("callback", true, 2, false, "shown", "form", "callback", null, "callback", true, "shown", "form", null), log)
     }
 }

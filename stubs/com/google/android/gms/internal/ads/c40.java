@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads SDK listener (plain). */
-public class c40 implements v30 {
-    public void f() {
-    }
+public interface c40 extends v30 {
+    void f();
 }

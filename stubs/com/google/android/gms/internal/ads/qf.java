@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads SDK ad-error callback (plain). */
-public class qf {
-    public void i(String error) {
-    }
+public interface qf {
+    void i(String error);
 }

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for an ads SDK activity listener (plain). */
-public class qk0 {
-    public void z(gh adapter) {
-    }
+public interface qk0 {
+    void z(gh adapter);
 }

@@ -4,9 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for an ads SDK task (plain). */
-public class uo2 {
-    public static final Map L = new HashMap();
+public interface uo2 {
+    Map L = new HashMap();
 
-    public void r() {
-    }
+    void r();
 }
