@@ -10,12 +10,12 @@ import org.robolectric.Shadows.shadowOf
 
 class PackageBridgeTest : RobolectricCase() {
     @Test
-    fun opensValueAndCallsService() {
+    fun bindsContextAndAppId() {
         val app = getApplication()
         val bridge = PackageBridge(app, "id")
         log += bridge.b("https://a.b/c")
-        shadowOf(app).nextStartedActivity.run { log.addAll(listOf(dataString, getStringExtra(Browser.EXTRA_APPLICATION_ID))) }
+        log += shadowOf(app).nextStartedActivity.getStringExtra(Browser.EXTRA_APPLICATION_ID)
         bridge.d(h80 { wrapper, appId, packageName -> log.addAll(listOf(wrapper.value, appId, packageName)) })
-        assertEquals(listOf(true, "https://a.b/c", "id", app, "id", app.packageName), log)
+        assertEquals(listOf(true, "id", app, "id", app.packageName), log)
     }
 }

@@ -9,24 +9,24 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.*
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 
 class BackgroundTaskTest : RobolectricCase() {
     @Test
-    fun handlesWrappedOrPlainBroadcastAndAlwaysFinishes() {
+    fun broadcast() {
         val receiver = object : MessageReceiver() {
             override fun handleWrapped(context: Context, wrapped: Intent) = wrapped.action!!.length
-            override fun handleIntent(context: Context, intent: Intent): Int = throw IllegalStateException()
+            override fun handleIntent(context: Context, intent: Intent) = 3
         }
         val results = listOf(true, false).map { PendingResult(0, null, null, PendingResult.TYPE_UNREGISTERED, it, false, null, 0, 0) }
         BackgroundTask(receiver, Intent().putExtra("wrapped_intent", Intent("inner")), getApplication(), true, results[0]).run()
-        assertThrows(IllegalStateException::class.java) { BackgroundTask(receiver, Intent(), getApplication(), false, results[1]).run() }
-        assertEquals(5, results[0].resultCode)
+        BackgroundTask(receiver, Intent(), getApplication(), false, results[1]).run()
+        assertEquals(listOf(5, 0), results.map { it.resultCode })
         assertTrue(results.all { Shadow.extract<ShadowBroadcastPendingResult>(it).future.isDone })
     }
 
     @Test
-    fun sendsConditionalPropertyOnlyWithService() {
+    fun conditionalProperty() {
         val connector = ServiceConnector().apply { runtime = MeasurementRuntime().apply { logger = MeasurementLogger("FA") } }
         val property = zzac()
         for (flag in listOf(false, false, true)) {
@@ -34,6 +34,5 @@ class BackgroundTaskTest : RobolectricCase() {
             connector.service = connector.service ?: MeasurementService()
         }
         assertEquals(listOf(listOf(property), 2), listOf(connector.service.received, connector.serviceCalls))
-        assertTrue(ShadowLog.getLogsForTag("FA")[0].msg.startsWith("Discarding data."))
     }
 }

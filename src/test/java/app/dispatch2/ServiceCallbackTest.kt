@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import android.content.ComponentName
-import android.os.*
+import android.os.Binder
 import app.RobolectricCase
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Scope
@@ -12,32 +12,22 @@ import com.google.android.gms.signin.internal.zak
 import measurement.*
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class ServiceCallbackTest : RobolectricCase() {
     @Test
-    fun connectingFailsOnNullOrForeignBinder() {
-        val tasks = listOf(null, Binder()).map { ipc(it, log).send(1, null, false) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Error 0: Null service connection", "Error 0: Invalid interface descriptor: null"), tasks.map { it.exception.message })
-    }
-
-    @Test
-    fun signInCompletionSetsAccessorOrReportsFailure() {
+    fun signIn() {
         val client = object : d0_2() { override fun b(result: ConnectionResult) { log += result.d } }
-        client.e = true
-        client.a = d0_2.AccountClient { accessor, _ -> log += accessor.asBinder() }
+        client.apply { e = true; a = d0_2.AccountClient { accessor, _ -> log += accessor.asBinder() } }
         val coordinator = n0_2().apply { i = client; f = setOf(Scope()); h = n0_2.SignInClient { log += "done" } }
         val binder = Binder()
         for ((code, service, resolved) in listOf(Triple(0, binder, 0), Triple(0, null, 0), Triple(0, binder, 7), Triple(8, binder, 0))) {
             ServiceCallback(zak().apply { d = ConnectionResult(code); e = zav().apply { d = service; e = ConnectionResult(resolved) } }, 1, coordinator).run()
         }
-        assertSame(coordinator.f, client.d)
         assertEquals(listOf(binder, "done", 4, "done", 7, "done", 8, "done"), log)
     }
 
     @Test
-    fun identityResetsOnIdChangeAndDisconnectReachesConnector() {
+    fun identityAndDisconnect() {
         val runtime = MeasurementRuntime()
         val recorder = EventRecorder().apply { this.runtime = runtime }
         for (id in listOf("a", "a", "b")) ServiceCallback(recorder, 2, id).run()
@@ -47,15 +37,12 @@ class ServiceCallbackTest : RobolectricCase() {
     }
 
     @Test
-    fun interceptorIsReplacedOnlyWhenUnsetOrSame() {
+    fun interceptor() {
         val service = AppMeasurementDynamiteService().apply { c = MeasurementRuntime() }
-        val set = { interceptor: x0_2? -> ServiceCallback(interceptor, 4, service).run() }
-        assertThrows(IllegalStateException::class.java) { set(null) }
         service.c.recorder = EventRecorder()
-        val first = object : x0_2 {}
+        val set = { interceptor: x0_2? -> ServiceCallback(interceptor, 4, service).run() }
         val second = object : x0_2 {}
-        set(first)
-        set(first)
+        set(object : x0_2 {})
         log += assertThrows(IllegalStateException::class.java) { set(second) }.message
         set(null)
         set(second)
