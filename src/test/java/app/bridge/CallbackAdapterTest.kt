@@ -3,7 +3,8 @@ package app.bridge
 import analytics.AnalyticsEvent
 import android.app.Activity
 import android.os.*
-import app.RobolectricCase
+import android.provider.Browser
+import app.RoboCase
 import appset.*
 import com.google.android.gms.ads.internal.client.zze
 import com.google.android.gms.internal.ads.*
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 
-class CallbackAdapterTest : RobolectricCase() {
+class CallbackAdapterTest : RoboCase() {
     @Test
     fun forwardsByRole() {
         val held = gh()
@@ -77,8 +78,9 @@ class CallbackAdapterTest : RobolectricCase() {
             override fun g(event: AnalyticsEvent) { log += event }
         })
         val event = AnalyticsEvent("open", Bundle())
-        CallbackAdapter(blytics, 0).setUserProperty(7, "level")
-        CallbackAdapter(blytics, 0).postMessage(event)
+        val adapter = CallbackAdapter(blytics, 0)
+        adapter.setUserProperty(7, "level")
+        adapter.postMessage(event)
         Shadows.shadowOf(blytics.e.d.looper).idle()
         assertEquals(listOf("level=7", "open", "7"), listOf(log[0], (log[1] as AnalyticsEvent).name, blytics.c.a.getString("blytics_user.level", null)))
         assertNotSame(event, log[1])
@@ -92,5 +94,17 @@ class CallbackAdapterTest : RobolectricCase() {
             log += CallbackAdapter(service, 0).isDebugLoggable
         }
         assertEquals(listOf(false, true, false), log)
+    }
+}
+
+class PackageBridgeTest : RoboCase() {
+    @Test
+    fun bindsContextAndAppId() {
+        val app = RuntimeEnvironment.getApplication()
+        val bridge = PackageBridge(app, "id")
+        log += bridge.b("x:y")
+        log += Shadows.shadowOf(app).nextStartedActivity.getStringExtra(Browser.EXTRA_APPLICATION_ID)
+        bridge.d(h80 { wrapper, appId, packageName -> log.addAll(listOf(wrapper.value, appId, packageName)) })
+        assertEquals(listOf(true, "id", app, "id", app.packageName), log)
     }
 }

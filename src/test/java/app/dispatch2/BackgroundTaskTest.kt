@@ -2,7 +2,7 @@ package app.dispatch2
 
 import android.content.BroadcastReceiver.PendingResult
 import android.content.*
-import app.RobolectricCase
+import app.RoboCase
 import com.google.android.gms.measurement.internal.*
 import measurement.*
 import org.junit.Assert.*
@@ -11,14 +11,14 @@ import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 
-class BackgroundTaskTest : RobolectricCase() {
+class BackgroundTaskTest : RoboCase() {
     @Test
     fun broadcast() {
         val receiver = object : MessageReceiver() {
             override fun handleWrapped(context: Context, wrapped: Intent) = wrapped.action!!.length
             override fun handleIntent(context: Context, intent: Intent) = 3
         }
-        val results = listOf(true, false).map { PendingResult(0, null, null, PendingResult.TYPE_UNREGISTERED, it, false, null, 0, 0) }
+        val results = listOf(true, false).map { PendingResult(0, null, null, 2, it, false, null, 0, 0) }
         BackgroundTask(receiver, Intent().putExtra("wrapped_intent", Intent("inner")), getApplication(), true, results[0]).run()
         BackgroundTask(receiver, Intent(), getApplication(), false, results[1]).run()
         assertEquals(listOf(5, 0), results.map { it.resultCode })

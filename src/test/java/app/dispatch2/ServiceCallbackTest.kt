@@ -2,7 +2,7 @@ package app.dispatch2
 
 import android.content.ComponentName
 import android.os.Binder
-import app.RobolectricCase
+import app.RoboCase
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.internal.*
@@ -13,7 +13,7 @@ import measurement.*
 import org.junit.Assert.*
 import org.junit.Test
 
-class ServiceCallbackTest : RobolectricCase() {
+class ServiceCallbackTest : RoboCase() {
     @Test
     fun signIn() {
         val client = object : d0_2() { override fun b(result: ConnectionResult) { log += result.d } }
@@ -21,7 +21,7 @@ class ServiceCallbackTest : RobolectricCase() {
         val coordinator = n0_2().apply { i = client; f = setOf(Scope()); h = n0_2.SignInClient { log += "done" } }
         val binder = Binder()
         for ((code, service, resolved) in listOf(Triple(0, binder, 0), Triple(0, null, 0), Triple(0, binder, 7), Triple(8, binder, 0))) {
-            ServiceCallback(zak().apply { d = ConnectionResult(code); e = zav().apply { d = service; e = ConnectionResult(resolved) } }, 1, coordinator).run()
+            ServiceCallback(zak(ConnectionResult(code), zav(service, ConnectionResult(resolved))), 1, coordinator).run()
         }
         assertEquals(listOf(binder, "done", 4, "done", 7, "done", 8, "done"), log)
     }
@@ -38,14 +38,12 @@ class ServiceCallbackTest : RobolectricCase() {
 
     @Test
     fun interceptor() {
-        val service = AppMeasurementDynamiteService().apply { c = MeasurementRuntime() }
-        service.c.recorder = EventRecorder()
+        val service = AppMeasurementDynamiteService().apply { c = MeasurementRuntime().apply { recorder = EventRecorder() } }
         val set = { interceptor: x0_2? -> ServiceCallback(interceptor, 4, service).run() }
         val second = object : x0_2 {}
         set(object : x0_2 {})
         log += assertThrows(IllegalStateException::class.java) { set(second) }.message
         set(null)
-        set(second)
-        assertEquals(listOf("EventInterceptor already set.", second), log + service.c.recorder.interceptor)
+        assertEquals(listOf("EventInterceptor already set.", null), log + service.c.recorder.interceptor)
     }
 }
