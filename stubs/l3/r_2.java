@@ -1,15 +1,9 @@
 package l3;
 
-import com.google.android.gms.internal.ads.yj;
+import adsclient.AdsSettings;
 
-/** Stand-in for the ads settings holder: d.c reads flag values. */
+/** Stand-in for the ads settings holder: d.c reads flag values from the one flag store. */
 public class r_2 {
     public static final r_2 d = new r_2();
-    public final Flags c = new Flags();
-
-    public static final class Flags {
-        public Object a(yj flag) {
-            return flag.value;
-        }
-    }
+    public final AdsSettings.Flags c = AdsSettings.INSTANCE.flags;
 }

@@ -6,6 +6,12 @@ public class MeasurementRuntime {
     public MeasurementLogger logger = new MeasurementLogger();
     public IdentityState identityState = new IdentityState();
     public ResultDispatcher resultDispatcher = new ResultDispatcher();
+    public EventRecorder recorder;
+    private final AppIdentity identity = new AppIdentity();
+
+    public AppIdentity getIdentity() {
+        return identity;
+    }
 
     public static void requireInitialized(Object component) {
         if (component == null) {
@@ -17,7 +23,15 @@ public class MeasurementRuntime {
         requireInitialized(logger);
     }
 
+    public static void ensureLogger(MeasurementLogger logger) {
+        requireInitialized(logger);
+    }
+
     public static void requireActive(IdentityState state) {
         requireInitialized(state);
+    }
+
+    public static void ensureRecorder(EventRecorder recorder) {
+        requireInitialized(recorder);
     }
 }

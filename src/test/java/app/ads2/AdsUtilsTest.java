@@ -105,7 +105,7 @@ public class AdsUtilsTest {
         assertEquals(7, ((al1) createAdapter(context, 7)).format);
         assertTrue(createAdapter(context, 3) instanceof nl1);
         assertTrue(createAdapter(context, 22) instanceof nl1);
-        fk.z7.value = "req-\\d+";
+        adsclient.AdsSettings.INSTANCE.flags.b(fk.z7, "req-\\d+");
         zzl request = new zzl();
         request.r = "req-12";
         al1 adapter = (al1) createAdapterForRequest(context, 7, 5, request);

@@ -4,15 +4,21 @@ import android.util.Log;
 
 /** Stand-in for the Play services ads logger: writes to the Android log under the tag "Ads". */
 public class r20 {
+    public static final String TAG = "Ads";
+
     public static void e(String msg, Throwable t) {
-        Log.e("Ads", msg, t);
+        Log.e(TAG, msg, t);
+    }
+
+    public static void c(String msg, Throwable t) {
+        Log.e(TAG, msg, t);
     }
 
     public static void h(String msg, Throwable t) {
-        Log.w("Ads", msg, t);
+        Log.w(TAG, msg, t);
     }
 
     public static void f(String msg) {
-        Log.i("Ads", msg);
+        Log.i(TAG, msg);
     }
 }

@@ -5,7 +5,7 @@ public class u10 {
     public static void e(cx1 future, String name) {
         future.whenComplete((value, error) -> {
             if (error != null) {
-                r20.e(name + " failed", (Throwable) error);
+                r20.e(name, (Throwable) error);
             }
         });
     }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Play services ads flag key; its value is the one set. */
+/** Stand-in for an ads SDK flag key with its default. */
 public class yj {
-    public volatile Object value;
+    public final Object defaultValue;
 
-    public yj(Object value) {
-        this.value = value;
+    public yj(Object defaultValue) {
+        this.defaultValue = defaultValue;
     }
 }
