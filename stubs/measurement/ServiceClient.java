@@ -1,16 +1,12 @@
 package measurement;
 
-/** Stand-in for the measurement service client: its runtime, bound service and use count. */
-public class ServiceClient {
-    public Object runtime;
-    public MeasurementService service;
-    public int uses;
-
+/** Stand-in for the measurement service connection under the name TaskRunner uses: one with ServiceConnector. */
+public class ServiceClient extends ServiceConnector {
     public ServiceClient(Object runtime) {
         this.runtime = runtime;
     }
 
     public void onServiceUsed() {
-        uses++;
+        onServiceCall();
     }
 }

@@ -177,6 +177,6 @@ public class AdsTest {
         assertNotNull(got[0]);
         assertEquals(got[0], runtime.identityState.appInstanceId.get());
         assertEquals(got[0], runtime.settings.cachedAppInstanceId.value);
-        assertEquals(1, client.uses);
+        assertEquals(1, client.serviceCalls);
     }
 }

@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.measurement.rb_2;
 import com.google.android.gms.internal.measurement.v6_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
+import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -148,5 +150,21 @@ public class AdsUtilsTest {
         checkProvidesNonNull("x");
         assertEquals("Cannot return null from a non-@Nullable @Provides method",
                 assertThrows(NullPointerException.class, () -> checkProvidesNonNull(null)).getMessage());
+    }
+
+    @Test
+    public void instanceRoles() throws Exception {
+        AdsUtils utils = AdsUtils.sharedInstance;
+        int[] calls = {0};
+        utils.a((jj0) () -> calls[0]++);
+        assertEquals(1, calls[0]);
+        JSONObject json = new JSONObject("{\"k\":1}");
+        assertSame(json, ((ry) utils.b(json)).a);
+        assertTrue(((TreeSet) utils.d()).isEmpty());
+        assertNotSame(utils.d(), utils.d());
+        rb_2.d.value = (1L << 32) + 7;
+        assertEquals(7, utils.zza_2());
+        rb_2.d.value = 0;
+        assertThrows(ClassNotFoundException.class, utils::zza);
     }
 }
