@@ -1,10 +1,10 @@
+/** Stand-in for an object built per context, key and dependency. */
 package a8;
 
 import android.content.Context;
 
 import s7.c_2;
 
-/** Stand-in: an object built per context, key and dependency. */
 public class a_2 {
     public final Context context;
     public final String key;

@@ -48,11 +48,9 @@ public class AdManager {
 
     /** A banner of the asked size in dp. */
     public final class Banner {
-        public final BannerSize.AdSize size;
         private final View view = new View(context);
 
         Banner(BannerSize.AdSize size) {
-            this.size = size;
             float d = context.getResources().getDisplayMetrics().density;
             view.setLayoutParams(new FrameLayout.LayoutParams(Math.round(size.width * d), Math.round(size.height * d)));
             view.setBackgroundColor(Color.LTGRAY);

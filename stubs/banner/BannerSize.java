@@ -1,9 +1,9 @@
 /** Stand-in for the ad SDK's banner sizes. */
 package banner;
 
-public abstract class BannerSize {
+public final class BannerSize {
     /** A fixed size in dp. */
-    public static final class AdSize extends BannerSize {
+    public static final class AdSize {
         public final int width;
         public final int height;
 

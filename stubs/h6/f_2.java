@@ -1,3 +1,4 @@
+/** Stand-in for Material's shape drawable: corners rounded by the interpolation c.j; g marks the shape dirty. */
 package h6;
 
 import android.graphics.Canvas;
@@ -7,25 +8,20 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/**
- * Stand-in for Material's shape drawable: a rounded rectangle whose corners scale with the
- * interpolation c.j; g marks the shape dirty so the next draw recomputes it.
- */
 public class f_2 extends Drawable {
     public final b_2 c = new b_2();
     public boolean g = true;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF rect = new RectF();
     private float radius;
 
+    /** A dirty shape is recomputed from c.j before it is drawn. */
     @Override
     public void draw(Canvas canvas) {
         if (g) {
-            radius = c.cornerSize * c.j;
+            radius = 16f * c.j;
             g = false;
         }
-        rect.set(getBounds());
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRoundRect(new RectF(getBounds()), radius, radius, paint);
     }
 
     @Override
@@ -46,6 +42,5 @@ public class f_2 extends Drawable {
     /** The drawable's state: j is the interpolation amount (0..1). */
     public static final class b_2 {
         public float j = 1f;
-        public float cornerSize = 16f;
     }
 }

@@ -1,5 +1,5 @@
+/** Stand-in for a view-compat helper's per-view record. */
 package viewcompat;
 
-/** Stand-in: a per-view record. */
 public class ViewEntry {
 }

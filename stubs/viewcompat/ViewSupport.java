@@ -1,10 +1,10 @@
+/** Stand-in for a view-compat helper: per-view entries, and nested scrolling handed on to View's API. */
 package viewcompat;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
 
-/** Stand-in for a view-compat helper: per-view entries, and nested scrolling handed on to View's API. */
 public final class ViewSupport {
     public static final WeakHashMap<View, ViewEntry> viewEntries = new WeakHashMap<>();
 

@@ -16,7 +16,7 @@ public final class ListenerRegistry {
         }
     }
 
-    public final void remove(Object listener) {
+    public final void remove(Map listener) {
         ArrayList lock = this.listeners;
         synchronized (lock){
             this.listeners.remove(listener);

@@ -23,7 +23,7 @@ class DensityUtilsTest {
         assertFalse(onOther)
 
         val registry = ListenerRegistry()
-        val listener = Runnable {}
+        val listener = mapOf("on" to 1)
         (1..4).map { thread { repeat(1000) { registry.add(listener) } } }.forEach { it.join() }
         assertEquals(4000, registry.listeners.size)
         registry.remove(listener)

@@ -1,3 +1,4 @@
+/** Stand-in for PremiumHelper's support-mail helper: opens the mail composer. */
 package com.zipoapps.premiumhelper.util;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-/** Stand-in for PremiumHelper's support-mail helper: opens the mail composer. */
 public final class g_2 {
     public static void d(Activity activity, String email, String subject) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));

@@ -1,3 +1,4 @@
+/** Stand-in for Material's bottom-sheet behavior: its state, background drawable h, the animator of h's interpolation, a command per state. */
 package com.google.android.material.bottomsheet;
 
 import android.animation.ValueAnimator;
@@ -14,10 +15,6 @@ import app.sheet.SheetStateCallback;
 import h6.f_2;
 import o0.o_2;
 
-/**
- * Stand-in for Material's bottom-sheet behavior: the sheet state, its background drawable h, the
- * animator that drives the drawable's interpolation, and one command per target state.
- */
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
