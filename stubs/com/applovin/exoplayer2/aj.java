@@ -2,15 +2,9 @@ package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
-/** Stand-in: a player value restored from a Bundle. */
+/** Stand-in for an AppLovin player value restored from a Bundle: a plain one, nothing read from the Bundle. */
 public final class aj implements g_2 {
-    public final Bundle a;
-
-    private aj(Bundle values) {
-        this.a = values;
-    }
-
     public static aj c(Bundle bundle) {
-        return new aj(new Bundle(bundle));
+        return new aj();
     }
 }

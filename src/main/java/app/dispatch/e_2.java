@@ -4,11 +4,8 @@ import i1.f_2;
 
 /** Inserts entities with a shared statement, binding each with e(). */
 public abstract class e_2 extends b0_2 {
-    public final int kind;
-
     public e_2(x_2 database, int kind) {
         super(database);
-        this.kind = kind;
     }
 
     public abstract void e(f_2 statement, Object entity);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
 import androidx.work.b_2;
 import java.util.*;
 import java.util.concurrent.Executors;
@@ -40,6 +41,10 @@ public class WorkProgressDaoImplTest {
             dao.insertProgress(new WorkProgress("a", one));
             dao.insertProgress(new WorkProgress("a", two));
             dao.insertProgress(new WorkProgress("b", one));
+        });
+        offMain(() -> {
+            assertThrows(SQLiteConstraintException.class, () -> dao.insertProgress(new WorkProgress("a", null)));
+            assertFalse(db.helper.getWritableDatabase().inTransaction());
         });
         assertEquals("a2b1", rows());
         offMain(() -> {

@@ -2,15 +2,9 @@ package com.yandex.mobile.ads.impl;
 
 import android.os.Bundle;
 
-/** Stand-in: a wf restored from a Bundle. */
+/** Stand-in for the Yandex SDK value restored from a Bundle: a plain wf, nothing read from the Bundle. */
 public final class yv extends wf {
-    public final Bundle a;
-
-    private yv(Bundle values) {
-        this.a = values;
-    }
-
     public static yv b(Bundle bundle) {
-        return new yv(new Bundle(bundle));
+        return new yv();
     }
 }

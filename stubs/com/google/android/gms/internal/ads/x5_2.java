@@ -2,11 +2,9 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's program map table reader of one PID. */
 public class x5_2 implements r5_2 {
-    public final y5_2 a;
     public final int b;
 
     public x5_2(y5_2 extractor, int pid) {
-        this.a = extractor;
         this.b = pid;
     }
 
