@@ -6,7 +6,6 @@ import java.util.Map;
 public class EventRecord {
     public final String name;
     public final PayloadData payload;
-    public final Map<String, String> metadata;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Integer code;
@@ -14,7 +13,6 @@ public class EventRecord {
     EventRecord(Builder builder) {
         name = builder.name;
         payload = builder.payload;
-        metadata = builder.metadata;
         eventMillis = builder.eventMillis;
         uptimeMillis = builder.uptimeMillis;
         code = builder.code;

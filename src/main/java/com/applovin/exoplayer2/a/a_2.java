@@ -31,16 +31,12 @@ public final class a_2 {
     public void a(b_2.a_2 time, int flag, com.applovin.exoplayer2.l.p_2.a_2 event) {
         a.put(flag, time);
         c = time;
-        for (b_2 listener : new ArrayList<>(b)) {
+        for (b_2 listener : b) {
             event.invoke(listener);
         }
     }
 
-    /** Releases the collector on its own thread: the last event goes out, then the listeners are dropped. */
-    public void a(android.os.Handler handler) {
-        handler.post(new z0_2(this, 0));
-    }
-
+    /** The deferred release step (z0_2 kind 0): the last event time goes out, then the listeners are dropped. */
     static void b0(a_2 collector) {
         b_2.a_2 time = collector.c;
         if (time != null) {

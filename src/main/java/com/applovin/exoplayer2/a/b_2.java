@@ -107,11 +107,6 @@ public interface b_2 {
             }
             this.b = copy;
         }
-
-        /** The event time kept for a flag of the batch, or null for a flag outside it. */
-        public a_2 a(int flag) {
-            return b.get(flag);
-        }
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.*;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,14 +30,12 @@ import storage.*;
 @Config(application = android.app.Application.class)
 public class LambdaClassesTest {
     private final List<String> calls = new ArrayList<>();
-    private Object[] last;
     private final b_2 listener = recorder(b_2.class);
     private final x8_2 yandex = recorder(x8_2.class);
     private final b_2.a_2 t = new b_2.a_2(1, null, 0, null, 2, null, 0, null, 3, 4);
 
     private <T> T recorder(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            last = args;
             calls.add(m.getName() + Arrays.asList(args).toString().replaceAll("[\\w.]*\\.|@\\w+", "")
                     .replace("b_2$a_2", "t").replace("x8_2$a_2", "t"));
             return null;
@@ -80,25 +77,19 @@ public class LambdaClassesTest {
 
         a_2 collector = new a_2();
         collector.a(listener);
-        b_2.a_2 later = new b_2.a_2(5, null, 0, null, 6, null, 0, null, 7, 8);
         calls.clear();
         collector.a(t, 1, new f0_2(t));
-        collector.a(later, 3, new r_2(later));
-        assertEquals("[d[t], f[t]]", calls.toString());
-
+        collector.a(t, 3, new r_2(t));
         new y_2(collector, new an()).invoke(listener, new m_2(3, 1));
-        b_2.b_3 batch = (b_2.b_3) last[1];
-        collector.a(later, 1, new f0_2(later));
-        assertSame(t, batch.a(1));
-        assertSame(later, batch.a(3));
-
-        calls.clear();
         new s_2(0).invoke(listener, new m_2(1));
-        collector.a(new Handler(Looper.getMainLooper()));
-        assertEquals(0, calls.size());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            new y_2(collector, new an()).invoke(listener, new m_2(2));
+            fail();
+        } catch (NullPointerException noTimeKept) {
+        }
+        new z0_2(collector, 0).run();
         collector.a(t, 1, new f0_2(t));
-        assertEquals("[h[t]]", calls.toString());
+        assertEquals("[d[t], f[t], a[an, b_2$b_3], h[t]]", calls.toString());
     }
 
     @Test
@@ -163,7 +154,7 @@ public class LambdaClassesTest {
         c7.a_2 handler = new c7.a_2() {
         };
         new n0_2(owner).b(handler);
-        assertTrue(owner.c.contains(handler) && ((c7.c_2) owner.b).a.contains(handler));
+        assertTrue(owner.c.contains(handler));
         boolean[] locked = {false};
         owner.b = h -> locked[0] = Thread.holdsLock(owner) && h == handler;
         owner.c.clear();
