@@ -1,12 +1,11 @@
 package checks;
 
-/** Stand-in for the Play services preconditions. */
+/** Stand-in for the Play services preconditions; the one null check the other null-check names hand on to. */
 public final class Preconditions {
-    public static <T> T checkNotNull(T value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
-        return value;
     }
 
     public static void checkState(boolean state, String message) {

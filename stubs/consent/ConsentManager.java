@@ -22,11 +22,9 @@ public class ConsentManager {
     }
 
     public static class ConsentError {
-        public final String message;
         public final int code;
 
         public ConsentError(String message, int code) {
-            this.message = message;
             this.code = code;
         }
     }

@@ -24,8 +24,6 @@ public class MeasurementService {
     }
 
     public static void checkInitialized(MeasurementLogger logger) {
-        if (logger == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        MeasurementRuntime.requireLogger(logger);
     }
 }

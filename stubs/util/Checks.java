@@ -1,11 +1,10 @@
 package util;
 
-/** Stand-in for the SDK null check. */
+import checks.Preconditions;
+
+/** Stand-in for the SDK null check: Preconditions.checkNotNull under the name TaskRunner calls. */
 public class Checks {
-    public static Object requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+    public static void requireNonNull(Object value) {
+        Preconditions.checkNotNull(value);
     }
 }

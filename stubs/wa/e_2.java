@@ -2,17 +2,13 @@ package wa;
 
 import androidx.fragment.app.w_2;
 
-/** Stand-in for the DivKit parsing error: a reason, a message, the source value and its JSON. */
+/** Stand-in for the DivKit parsing error: a reason and a message; the source value and its JSON go unused here. */
 public class e_2 extends RuntimeException {
     public final f_2 reason;
-    public final w_2 source;
-    public final String json;
 
     public e_2(f_2 reason, String message, Throwable cause, w_2 source, String json) {
         super(message, cause);
         this.reason = reason;
-        this.source = source;
-        this.json = json;
     }
 
     public e_2(f_2 reason, String message, Throwable cause, w_2 source, String json, int defaults) {

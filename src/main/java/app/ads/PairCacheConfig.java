@@ -10,12 +10,10 @@ import java.util.List;
  * pairs it evicted. The cache locks on this object.
  */
 public final class PairCacheConfig {
-    public final au0 reporter;
     public int maxSize = 100;
     public final List evicted = new ArrayList();
     public final BoundedPairCache cache = new BoundedPairCache(this);
 
     public PairCacheConfig(au0 reporter) {
-        this.reporter = reporter;
     }
 }

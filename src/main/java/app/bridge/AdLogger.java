@@ -1,17 +1,15 @@
 package app.bridge;
 
-import android.util.Log;
+import com.google.android.gms.internal.ads.r20;
 
 /**
- * Log lines from the ad code.
+ * Log lines from the ad code, written by the ads logger.
  */
 public final class AdLogger {
-    public static final String TAG = "Ads";
-
     private AdLogger() {
     }
 
     public static void log(String message) {
-        Log.i(TAG, message);
+        r20.f(message);
     }
 }

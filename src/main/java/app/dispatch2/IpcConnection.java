@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
@@ -15,8 +14,7 @@ import java.util.Queue;
 
 /**
  * One messenger connection: requests wait in pendingQueue until the service is bound, then in
- * inFlight until their reply comes. States: 0 new, 1 binding, 2 bound, 3 unbound when idle,
- * 4 failed; from 3 and 4 the client opens a new connection.
+ * inFlight until their reply comes. States: 0 new, 2 bound, 3 unbound when idle, 4 failed.
  */
 public final class IpcConnection implements ServiceConnection {
     public int state;
@@ -30,23 +28,6 @@ public final class IpcConnection implements ServiceConnection {
         this.client = client;
     }
 
-    /** Queues the request, binding first when new; false once this connection is finished. */
-    synchronized boolean enqueue(IpcRequest request) {
-        if (state > 2) {
-            return false;
-        }
-        pendingQueue.add(request);
-        if (state == 2) {
-            client.executor.execute(new ActionRunnable(this, 0));
-        } else if (state == 0) {
-            state = 1;
-            if (!client.context.bindService(client.service, this, Context.BIND_AUTO_CREATE)) {
-                fail(0, "Unable to bind to service");
-            }
-        }
-        return true;
-    }
-
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         client.executor.execute(new ServiceCallback(this, 0, binder));
@@ -57,14 +38,15 @@ public final class IpcConnection implements ServiceConnection {
         client.executor.execute(() -> fail(2, "Service disconnected"));
     }
 
-    /** Fails every queued and in-flight request with the code and message, and unbinds. */
+    /**
+     * Fails every queued and in-flight request with the code and message, and unbinds: it runs only
+     * once the service was bound.
+     */
     public synchronized void fail(int code, String message) {
         if (state > 2) {
             return;
         }
-        if (state > 0) {
-            client.context.unbindService(this);
-        }
+        client.context.unbindService(this);
         state = 4;
         for (IpcRequest request : pendingQueue) {
             request.fail(code, message);

@@ -2,6 +2,8 @@ package app.ads;
 
 import static org.junit.Assert.*;
 
+import adsclient.AdsSettings;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -117,7 +119,7 @@ public class AdsTest {
     @Test
     public void eventGoesToSinkOrBatch() {
         gl1.enabled = true;
-        il.d.value = true;
+        AdsSettings.INSTANCE.flags.b(il.d, true);
         sl1 reporter = new sl1(context);
         new TaskRunner(reporter, "p", null, 1).run();
         al1 event = (al1) reporter.d.seen.get(0);
@@ -129,7 +131,7 @@ public class AdsTest {
         assertEquals("q", ((al1) batch.flushed.get(0)).payload);
         assertEquals(1, reporter.d.seen.size());
         gl1.enabled = false;
-        il.d.value = false;
+        AdsSettings.INSTANCE.flags.b(il.d, false);
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.ads2;
 import static app.ads2.AdsUtils.*;
 import static org.junit.Assert.*;
 
+import adsclient.AdsSettings;
+
 import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
@@ -101,13 +103,14 @@ public class AdsUtilsTest {
     @Test
     public void adapterFollowsFormatFlags() {
         gl1.enabled = false;
-        il.b.value = true;
+        AdsSettings.Flags flags = AdsSettings.INSTANCE.flags;
+        flags.b(il.b, true);
         assertTrue(createAdapter(context, 7) instanceof nl1);
         gl1.enabled = true;
         assertEquals(7, ((al1) createAdapter(context, 7)).format);
         assertTrue(createAdapter(context, 3) instanceof nl1);
         assertTrue(createAdapter(context, 22) instanceof nl1);
-        adsclient.AdsSettings.INSTANCE.flags.b(fk.z7, "req-\\d+");
+        flags.b(fk.z7, "req-\\d+");
         zzl request = new zzl();
         request.r = "req-12";
         al1 adapter = (al1) createAdapterForRequest(context, 7, 5, request);
@@ -117,7 +120,7 @@ public class AdsUtilsTest {
         request.r = "req-12x";
         assertNull(((al1) createAdapterForRequest(context, 7, 5, request)).request);
         gl1.enabled = false;
-        il.b.value = false;
+        flags.b(il.b, false);
     }
 
     @Test
@@ -131,7 +134,7 @@ public class AdsUtilsTest {
         Settings.Global.putInt(context.getContentResolver(), "development_settings_enabled", 1);
         q20.c = false;
         updateDebugLogging(context);
-        ll.a.value = true;
+        AdsSettings.INSTANCE.flags.b(ll.a, true);
         updateDebugLogging(context);
         for (int i = 0; i < 100 && !q20.c; i++) {
             Thread.sleep(50);
@@ -139,7 +142,7 @@ public class AdsUtilsTest {
         assertTrue(q20.c);
         updateDebugLogging(context);
         assertEquals(1, ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.equals("Updating ad debug logging enablement.")).count());
-        ll.a.value = false;
+        AdsSettings.INSTANCE.flags.b(ll.a, false);
         q20.c = false;
     }
 

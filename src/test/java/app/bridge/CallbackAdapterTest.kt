@@ -28,7 +28,7 @@ class CallbackAdapterTest : RoboCase() {
         CallbackAdapter(f30 { log += it }, 0).c(value)
         CallbackAdapter(e30 { log += "e" }, 0).e(true)
         CallbackAdapter(ns { log += "released" }, 0).zza()
-        assertEquals(listOf(held, "no fill", value, "e", "released", "Rejecting reference for JS Engine."), log + logs(AdLogger.TAG))
+        assertEquals(listOf(held, "no fill", value, "e", "released", "Rejecting reference for JS Engine."), log + logs(r20.TAG))
     }
 
     @Test

@@ -25,7 +25,7 @@ class ActionRunnableTest : RoboCase() {
         })
         val executor = object : ScheduledThreadPoolExecutor(1) { override fun execute(task: Runnable) = task.run() }
         for (binder in listOf(null, Binder(), service.binder)) {
-            val connection = IpcConnection(MessengerIpcClient(getApplication(), executor, null))
+            val connection = IpcConnection(MessengerIpcClient(getApplication(), executor))
             val requests = listOf(IpcRequest(0, 1, null, false), IpcRequest(1, 2, null, true))
             connection.pendingQueue += requests
             ServiceCallback(connection, 0, binder).run()

@@ -4,7 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the Play services ads event adapter: it keeps what it was given; h0() builds itself. */
 public class al1 implements zk1 {
-    public final Context context;
     public final int format;
     public boolean started;
     public int id;
@@ -12,7 +11,6 @@ public class al1 implements zk1 {
     public Object payload;
 
     public al1(Context context, int format) {
-        this.context = context;
         this.format = format;
     }
 

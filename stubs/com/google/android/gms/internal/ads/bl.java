@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Play services ads feature flag: d() answers the value set. */
-public class bl {
-    public volatile Object value;
+import adsclient.AdsSettings;
 
-    public bl(Object value) {
-        this.value = value;
+/** Stand-in for a Play services ads feature flag: a key of the one flag store; d() reads it there. */
+public class bl extends yj {
+    public bl(Object defaultValue) {
+        super(defaultValue);
     }
 
     public Object d() {
-        return value;
+        return AdsSettings.INSTANCE.flags.a(this);
     }
 }

@@ -1,11 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the Play services ads null check. */
+import checks.Preconditions;
+
+/** Stand-in for the Play services ads null check: Preconditions.checkNotNull under the name ProviderFactory calls. */
 public class t_2 {
-    public static Object e(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+    public static void e(Object value) {
+        Preconditions.checkNotNull(value);
     }
 }
