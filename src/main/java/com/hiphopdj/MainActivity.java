@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.t_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.backkey.BackKeyRecyclerView;
 import ratedialog.RateBarDialog;
@@ -20,15 +19,14 @@ public class MainActivity extends AppCompatActivity implements t_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BackKeyRecyclerView list = new BackKeyRecyclerView(this, null);
-        list.setLayoutManager(new LinearLayoutManager(this));
+        setContentView(R.layout.activity_main);
+        BackKeyRecyclerView list = findViewById(R.id.main_list);
         list.setOnBackClickListener(() -> {
             View exit = findViewById(R.id.ph_ad_close_view);
             if (exit == null || exit.getVisibility() == View.VISIBLE) return false;
             exit.setVisibility(View.VISIBLE);
             return true;
         });
-        setContentView(list);
     }
 
     @Override
