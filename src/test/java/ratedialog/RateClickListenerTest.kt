@@ -3,6 +3,7 @@ package ratedialog
 import analytics.AnalyticsHub
 import android.app.Application
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -43,8 +44,12 @@ class RateClickListenerTest {
         for ((position, result) in listOf(4 to "positive", 3 to "negative")) {
             val dialog = show(false)
             val view = dialog.view!!
-            (view.findViewById<RecyclerView>(R.id.rate_dialog_reactions)!!.adapter as RateBarDialog.ReactionsAdapter)
-                .selectedPosition = position
+            val row = view.findViewById<RecyclerView>(R.id.rate_dialog_reactions)!!
+            shadowOf(getMainLooper()).idle()
+            // All five reactions fit the row
+            assertEquals(5, row.childCount)
+            assertTrue(row.getChildAt(4).right <= row.width)
+            (row.adapter as RateBarDialog.ReactionsAdapter).selectedPosition = position
             clickRate(view)
             val mail = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_SENDTO, mail.action)

@@ -72,9 +72,10 @@ public class x_2 {
         return new f_2(helper.getWritableDatabase().compileStatement(sql));
     }
 
-    /** Closes the database; the tracker's state is rebuilt when it opens again. */
-    public void close() {
+    /** Closes the database; the tracker's state and the DAO are rebuilt when it opens again. */
+    public synchronized void close() {
         helper.close();
+        workProgressDao = null;
         new TaskAlarmRunnable(tracker, 0).run();
     }
 }

@@ -81,5 +81,7 @@ class LoadExitAdCoroutine(
                 })
             } else closeContainer?.minimumHeight = resource.height
         }
+
+        mineNor.exitContainer?.let { MineNor.attachExitView(activity, it) }
     }
 }

@@ -20,11 +20,9 @@ class ResumeExitAdCoroutine(
         if (!MineNor.shouldShowExitAd()) return
         LoadExitAdCoroutine(mineNor, activity, true).run()
 
-        val exit = mineNor.exitContainer
         val adContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
-        // A banner is loaded only into an empty container, so a shown one is not doubled.
-        if (exit != null) MineNor.attachExitView(activity, exit)
-        else if (adContainer.childCount == 0) LoadAndShowBannerAsync(mineNor, activity).run()
+        // A banner is loaded only into an empty container, so a shown ad is not doubled.
+        if (adContainer.childCount == 0) LoadAndShowBannerAsync(mineNor, activity).run()
 
         activity.findViewById<View>(R.id.ph_ad_close_button)
             .setOnClickListener(ExitAdCloseClickListener(activity, mineNor))

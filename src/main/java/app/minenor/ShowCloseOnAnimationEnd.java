@@ -40,12 +40,13 @@ public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
         adCloseContainer.setMinimumHeight((int)px250);
         MineNor mineNor = this.mineNor;
         mineNor.getClass();
+        // The progress indicator is made visible even when no load is started; it is shown before
+        // the load, which can end at once and hide it.
+        activity.findViewById(R.id.ph_ad_close_progress).setVisibility(0);
         // The load coroutine starts only when the activity is a t_2.
         if(activity instanceof t_2){
             u_2.e((t_2)activity).i(new LoadExitAdCoroutine(mineNor,activity,showNativeAd,null));
         }
-        // The progress indicator is made visible even when no load was started.
-        activity.findViewById(R.id.ph_ad_close_progress).setVisibility(0);
     }
 
 

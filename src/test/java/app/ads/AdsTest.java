@@ -97,7 +97,9 @@ public class AdsTest {
     public void signalCallableByKind() {
         AdWebView view = new AdWebView(new WebView(context));
         assertTrue(((Bundle) new SignalCallable(view, 0).call()).containsKey("shown"));
-        assertTrue(new SignalCallable(new s0_2(), 1).call() instanceof n7_2);
+        s0_2 source = new s0_2();
+        source.c = "signal";
+        assertEquals("signal", ((n7_2) new SignalCallable(source, 1).call()).value);
     }
 
     @Test

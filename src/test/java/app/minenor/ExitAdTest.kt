@@ -132,12 +132,15 @@ class ExitAdTest {
         assertEquals(0f, panel.alpha)
         assertEquals(height.toFloat(), adPanel.translationY)
         assertEquals(View.GONE, adPanel.visibility)
+        // The reloaded ad replaces the first one in the container, and the progress view goes.
         val container = a.view(R.id.ph_ad_close_container)
-        assertEquals(0, container.childCount)
-        assertEquals(Math.round(250 * a.resources.displayMetrics.density), container.minimumHeight)
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ph_ad_close_progress).visibility)
-        assertNotNull(mineNor.exitContainer)
         assertNotSame(first, mineNor.exitContainer)
+        assertEquals(1, container.childCount)
+        val ad = container.getChildAt(0)
+        assertSame(mineNor.exitContainer!!.exitView, ad)
+        assertTrue(ad.height > 0)
+        assertEquals(ad.height, container.minimumHeight)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ph_ad_close_progress).visibility)
         assertFalse(mineNor.initialized)
     }
 

@@ -31,6 +31,8 @@ public class WorkDataConvertersTest {
         t_2 info = ((List<t_2>)converters.apply(infos(ID, first, b_2.c))).get(0);
         assertEquals(UUID.fromString(ID), info.id);
         assertSame(first, info.progress);
+        assertEquals("RUNNING 2 1", info.state + " " + info.runAttemptCount + " " + info.generation);
+        assertSame(b_2.c, info.output);
         assertSame(b_2.c, ((List<t_2>)converters.apply(infos(ID))).get(0).progress);
         assertNull(converters.apply(null));
         assertThrows(IllegalArgumentException.class, () -> converters.apply(infos("bad")));

@@ -57,4 +57,12 @@ public class WorkProgressDaoImplTest {
         assertThrows(IllegalStateException.class, () -> dao.insertProgress(new WorkProgress("c", one)));
         assertEquals("", rows());
     }
+
+    @Test
+    public void aClosedDatabaseGivesADaoOnTheReopenedOne() throws Exception {
+        offMain(() -> dao.insertProgress(new WorkProgress("a", one)));
+        db.close();
+        offMain(() -> db.workProgressDao().insertProgress(new WorkProgress("b", two)));
+        assertEquals("a1b2", rows());
+    }
 }

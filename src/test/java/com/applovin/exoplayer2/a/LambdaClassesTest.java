@@ -101,7 +101,9 @@ public class LambdaClassesTest {
         rows.addRow(new Object[]{1, "n", 10, 20, "gzip", "x".getBytes(), 7, 1});
         rows.addRow(new Object[]{2, "m", 11, 21, null, null, null, 0});
         List<StoredEvent> got = new ArrayList<>();
-        assertNull(new v_2(new EventStore(db), got, null).apply(rows));
+        events.EventDestination destination = new events.EventDestination() {};
+        assertNull(new v_2(new EventStore(db), got, destination).apply(rows));
+        assertSame(destination, got.get(1).destination);
         String text = "";
         for (StoredEvent e : got) {
             events.EventRecord r = e.event;
@@ -149,6 +151,8 @@ public class LambdaClassesTest {
         List<Object> got = new ArrayList<>();
         new y0_2((functions.ValueCallback) got::add).onSuccess(null);
         assertEquals(1, got.size());
+        com.applovin.exoplayer2.e.l_2 factory = () -> null;
+        assertSame(factory, ((com.applovin.exoplayer2.h.u_2) new y0_2(factory).createProgressiveMediaExtractor()).factory);
 
         z6.a_2 owner = new z6.a_2();
         c7.a_2 handler = new c7.a_2() {

@@ -10,9 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
- * Reads an Ogg stream one page per call: joins the page segments into packets, hands the codec's
- * header packets to the subclass for the track format and writes every later packet to the track
- * as one sample.
+ * Reads an Ogg stream one page per call: joins the page segments into packets, hands the first of
+ * the codec's header packets to the subclass for the track format, skips the other header packets
+ * and writes every later packet to the track as one sample.
  */
 abstract class h_2 {
     private final e_2 a = new e_2();
