@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.TimberLoggerProperty
 import nativeads.NativeAdViewBinder
-import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 
 /**
@@ -125,10 +124,11 @@ class MineNor(val adManager: AdManager, val application: Application) {
     suspend fun loadAdView(context: Context): View? = try {
         suspendCancellableCoroutine<View?> { continuation ->
             GlobalScope.launch {
-                val adView = AppLovinHelper().showAppLovinAdView(context)
+                // A failure is handed to the caller, so the catch below logs it and returns null.
+                val adView = runCatching { AppLovinHelper().showAppLovinAdView(context) }
                 // The launched coroutine is not cancelled with the caller, so its result is
                 // dropped once the continuation is no longer active.
-                if (continuation.isActive) continuation.resume(adView)
+                if (continuation.isActive) continuation.resumeWith(adView)
             }
         }
     } catch (e: Exception) {

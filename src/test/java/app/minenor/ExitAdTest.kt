@@ -32,6 +32,7 @@ class ExitAdTest {
     fun reset() {
         hub.setActivePurchase(false)
         hub.configuration.set(Configuration.EXIT_AD_ENABLED, true)
+        AppLovinHelper.loadError = null
     }
 
     /** Starts the main activity and runs its resume coroutine; the AppLovin path hops to a background thread. */
@@ -104,6 +105,16 @@ class ExitAdTest {
         assertEquals(0, b.view(R.id.ph_ad_close_container).childCount)
         assertNull(mineNor.exitContainer)
         assertTrue(ShadowLog.getLogsForTag("PremiumHelper").any { it.msg.endsWith("Error: no fill") })
+    }
+
+    @Test
+    fun failedAppLovinLoadFallsBackToTheBanner() {
+        mineNor.adManager.adsProvider = Configuration.AdsProvider.APPLOVIN
+        AppLovinHelper.loadError = IllegalStateException("sdk not ready")
+        val a = start { it.view(R.id.ph_ad_close_container).childCount > 0 }.get()
+        assertNull(mineNor.exitContainer)
+        assertEquals(1, a.view(R.id.ph_ad_close_container).childCount)
+        assertTrue(ShadowLog.getLogsForTag("PremiumHelper").any { it.msg == "sdk not ready" })
     }
 
     @Test
