@@ -2,27 +2,9 @@ package androidx.lifecycle;
 
 import com.zipoapps.premiumhelper.util.v_2;
 
-import java.io.Closeable;
-import java.io.IOException;
-
-/** Stand-in for two runtime helpers the code calls by these names. */
+/** Stand-in for a runtime helper the code calls by this name. */
 public final class x0_2 {
     private x0_2() {
-    }
-
-    /** Closes the resource; a close failure is added to the pending failure, or thrown when there is none. */
-    public static void g(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw new RuntimeException(e);
-            }
-            cause.addSuppressed(e);
-        }
     }
 
     /** The error text of a load result that did not succeed. */

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.activity.o_2;
-import androidx.lifecycle.x0_2;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -57,10 +56,14 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import l3.r_2;
 
@@ -68,8 +71,6 @@ import app.bridge.o0_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import xc.s_2;
 
 public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_2, k1_2 {
     public static final AdsUtils jsonKeyMarker = new AdsUtils(0);
@@ -132,54 +133,52 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
     }
 
     public static final wa.e_2 dependencyFailed(JSONObject json, String key, wa.e_2 exception) {
-        jd.k_2.f(json, "json");
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The failed dependency is kept as the cause, and the JSON object is attached.
         return new wa.e_2(wa.f_2.DEPENDENCY_FAILED, "Value for key '" + key + "' is failed to create", exception, new JsonObjectValue(json), ad.a_2.j(json));
     }
 
     public static final wa.e_2 invalidValueAtPath(Object value, String path) {
-        jd.k_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // safeToString caps the value, so a large value cannot make the message unbounded.
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' at path '" + path + "' is not valid", null, null, null, 28);
     }
 
     public static final wa.e_2 invalidArrayValue(JSONArray json, String key, int index, Object value) {
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' at " + index + " position of '" + key + "' is not valid", null, new JsonArrayValue(json), ad.a_2.i(json), 4);
     }
 
     public static final wa.e_2 invalidArrayValueWithCause(JSONArray json, String key, int index, Object value, Exception exception) {
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Unlike invalidArrayValue, this keeps the cause and passes null in place of
         // ad.a_2.i(json).
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' at " + index + " position of '" + key + "' is not valid", exception, new JsonArrayValue(json), null, 16);
     }
 
     public static final wa.e_2 invalidObjectValue(JSONObject json, String key, Object value) {
-        jd.k_2.f(json, "json");
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' for key '" + key + "' is not valid", null, new JsonObjectValue(json), ad.a_2.j(json), 4);
     }
 
     public static final wa.e_2 invalidObjectValueWithCause(JSONObject json, String key, Object value, Exception exception) {
-        jd.k_2.f(json, "json");
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' for key '" + key + "' is not valid", exception, new JsonObjectValue(json), null, 16);
     }
 
     public static final wa.e_2 missingObjectValue(String key, JSONObject json) {
-        jd.k_2.f(json, "json");
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new wa.e_2(wa.f_2.MISSING_VALUE, "Value for key '" + key + "' is missing", null, new JsonObjectValue(json), ad.a_2.j(json), 4);
     }
 
     public static String readFileText(File file) {
         try {
-            Charset charset = rd.a_2.b;
-            jd.k_2.f(charset, "charset");
             // Reads the whole file in 8192-char chunks until read returns -1.
-            InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
+            InputStreamReader reader = new InputStreamReader(new FileInputStream(file), Charsets.UTF_8);
             String text;
             try {
                 StringWriter buffer = new StringWriter();
@@ -188,15 +187,15 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
                     buffer.write(arr, 0, size);
                 }
                 text = buffer.toString();
-                jd.k_2.e(text, "buffer.toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    x0_2.g(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                 }
             }
-            x0_2.g(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return text;
         } catch (Throwable undeclared) {
             // sneakyThrow lets IOException escape without a throws clause.
@@ -205,7 +204,7 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
     }
 
     public static final wa.e_2 unresolvedValue(String key, Object value, Throwable exception) {
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new wa.e_2(wa.f_2.INVALID_VALUE, "Value '" + safeToString(value) + "' for key '" + key + "' could not be resolved", exception, null, null, 24);
     }
 
@@ -214,12 +213,12 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
      * ascending.
      */
     public static final int findLineIndex(u_2 byteString, int pos) {
-        jd.k_2.f(byteString, "<this>");
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         // Example: with h = [3, 7, 10], pos 6 finds 7 at index 1, and pos 4 misses and yields 1.
         int target = pos + 1;
         int length = byteString.g.length;
         int[] array = byteString.h;
-        jd.k_2.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int high = length - 1;
         int low = 0;
         int result;
@@ -250,14 +249,14 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
         if (input.length() > 100) {
             // Strings of 100 chars or fewer pass unchanged; 97 plus the three-char prefix totals
             // 100.
-            return jd.k_2.k("...", rd.o_2.s0(97, input));
+            return Intrinsics.stringPlus("...", StringsKt.takeLast(input, 97));
         }
         return input;
     }
 
     public static final wa.e_2 wrongExpressionType(String expressionKey, String rawExpression, Object value, Throwable exception) {
-        jd.k_2.f(expressionKey, "expressionKey");
-        jd.k_2.f(rawExpression, "rawExpression");
+        Intrinsics.checkNotNullParameter(expressionKey, "expressionKey");
+        Intrinsics.checkNotNullParameter(rawExpression, "rawExpression");
         StringBuilder sb = new StringBuilder("Expression '");
         sb.append(expressionKey);
         sb.append("': '");
@@ -270,16 +269,16 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
     }
 
     public static final wa.e_2 wrongArrayValueType(JSONArray json, String key, int index, Object value) {
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A null value throws here through getClass.
         return new wa.e_2(wa.f_2.TYPE_MISMATCH, "Value at " + index + " position of '" + key + "' has wrong type " + value.getClass().getName(), null, new JsonArrayValue(json), ad.a_2.i(json), 4);
     }
 
     public static final wa.e_2 wrongObjectValueType(JSONObject json, String key, Object value) {
-        jd.k_2.f(json, "json");
-        jd.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Unlike the array variant, the value itself is checked first.
-        jd.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new wa.e_2(wa.f_2.TYPE_MISMATCH, "Value for key '" + key + "' has wrong type " + value.getClass().getName(), null, new JsonObjectValue(json), ad.a_2.j(json), 4);
     }
 
@@ -288,15 +287,14 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
         FileOutputStream stream = new FileOutputStream(file);
         try {
             stream.write(array);
-            s_2 unit = s_2.a;
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                x0_2.g(stream, th);
+                CloseableKt.closeFinally(stream, th);
             }
         }
-        x0_2.g(stream, null);
+        CloseableKt.closeFinally(stream, null);
     }
 
     /**

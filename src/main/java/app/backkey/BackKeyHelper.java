@@ -2,7 +2,7 @@ package app.backkey;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyHelper {
     public BackKeyHelper.OnBackClickListener listener;
@@ -34,7 +34,7 @@ public final class BackKeyHelper {
     }
 
     public BackKeyHelper(View mOwnerView) {
-        Checks.checkParameterNotNull(mOwnerView, "mOwnerView");
+        Intrinsics.checkNotNullParameter(mOwnerView, "mOwnerView");
         this.view = mOwnerView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that hands the back key to an OnBackClickListener before the IME sees it. It can
@@ -23,12 +23,12 @@ public class BackKeyRecyclerView extends RecyclerView {
     public BackKeyRecyclerView(Context context, AttributeSet attributeSet, int i){
         super(context,attributeSet,i);
         this.backKeyHelper = new BackKeyHelper((View) this);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final boolean onKeyPreIme(int keyCode, KeyEvent event){
-        Checks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         BackKeyHelper helper = this.backKeyHelper;
         boolean handled;
         // The back key is tracked on press and reported to the listener on release
@@ -67,7 +67,7 @@ public class BackKeyRecyclerView extends RecyclerView {
 
     @Override
     public final void onVisibilityChanged(View changedView, int visibility){
-        Checks.checkParameterNotNull(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         this.backKeyHelper.requestFocusIfNeeded();
     }
 

@@ -42,7 +42,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.o0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.Logger;
 
@@ -162,9 +166,9 @@ public final class ActionRunnable implements Runnable {
                         manager.complete();
                         holder.value = null;
                     }
-                    final kotlinx.coroutines.scheduling.c_2 dispatcher = o0_2.a;
-                    androidx.activity.o_2.r(androidx.activity.o_2.a(kotlinx.coroutines.internal.k_2.a), null,
-                            new ConsentManager$RequestConsent$ShowForm(manager, client, result, formCallback, holder, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new ConsentManager$RequestConsent$ShowForm(manager, client, result, formCallback, holder, null));
                     return;
                 }
                 final int flags = ConsentManager.flags;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import interpolators.EasingInterpolator;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitAdBannerClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -27,9 +27,9 @@ public final class ExitAdBannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineNor mineNor = this.mineNor;
-        Checks.checkParameterNotNull(mineNor, "this$0");
+        Intrinsics.checkNotNullParameter(mineNor, "this$0");
         Activity activity = this.activity;
-        Checks.checkParameterNotNull(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         ViewGroup container = this.container;
         HideViewOnAnimationEnd hideListener = new HideViewOnAnimationEnd(container);
         container.animate().alpha(0.0F).setDuration(500L).setListener(hideListener).start();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.hiphopdj.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitAdCloseClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -20,9 +20,9 @@ public final class ExitAdCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity1 = this.activity;
-        Checks.checkParameterNotNull(activity1, "$activity");
+        Intrinsics.checkNotNullParameter(activity1, "$activity");
         MineNor mineNor1 = this.mineNor;
-        Checks.checkParameterNotNull(mineNor1, "this$0");
+        Intrinsics.checkNotNullParameter(mineNor1, "this$0");
         ((ViewGroup) activity1.findViewById(R.id.ph_ad_close_container)).removeAllViews();
         mineNor1.initialized = false;
         activity.finish();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
     public final ViewGroup view;
@@ -16,7 +16,7 @@ public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
        this.view.setVisibility(8);
     }
 }

@@ -2,11 +2,12 @@ package app.minenor;
 
 import android.app.Activity;
 
-import androidx.activity.o_2;
-
-import kotlinx.coroutines.o0_2;
-
-import runtime.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MineNorActivityCallbacks extends com.zipoapps.premiumhelper.util.a_2 {
     public final MineNor mineNor;
@@ -18,11 +19,8 @@ public final class MineNorActivityCallbacks extends com.zipoapps.premiumhelper.u
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameterNotNull(activity, "activity");
-        MineNor mineNor = this.mineNor;
-        mineNor.getClass();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = o0_2.a;
-        o_2.r(o_2.a(kotlinx.coroutines.internal.k_2.a), null, new ResumeExitAdCoroutine(
-                mineNor, activity, null), 3);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ResumeExitAdCoroutine(mineNor, activity, null));
     }
 }

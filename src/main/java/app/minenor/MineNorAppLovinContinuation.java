@@ -1,16 +1,16 @@
 package app.minenor;
 
-import continuations.SuspendContinuation;
-import continuations.SuspendMetadata;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(
+@DebugMetadata(
         c = "com.zipoapps.ads.minenor.MineNor",
         f = "MineNor.kt",
         l = {398},
         m = "loadNativeAppLovinExitAd"
 )
-public final class MineNorAppLovinContinuation extends SuspendContinuation {
+public final class MineNorAppLovinContinuation extends ContinuationImpl {
     public int label;
 
     public final MineNor owner;
@@ -19,8 +19,8 @@ public final class MineNorAppLovinContinuation extends SuspendContinuation {
 
     public Object result;
 
-    public MineNorAppLovinContinuation(MineNor owner, Resumable<? super MineNorAppLovinContinuation> $completion){
-        super((Resumable) $completion);
+    public MineNorAppLovinContinuation(MineNor owner, Continuation<? super MineNorAppLovinContinuation> $completion){
+        super((Continuation) $completion);
         this.owner = owner;
     }
 

@@ -2,25 +2,25 @@ package app.minenor;
 
 import android.app.Activity;
 
-import continuations.SuspendContinuation;
-import continuations.SuspendMetadata;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(
+@DebugMetadata(
         c = "com.zipoapps.ads.minenor.MineNor",
         f = "MineNor.kt",
         l = {367, 374},
         m = "getBannerView"
 )
-public final class MineNorBannerViewContinuation extends SuspendContinuation {
+public final class MineNorBannerViewContinuation extends ContinuationImpl {
     public int label;
     public final MineNor owner;
     public MineNor mineNor;
     public Activity activity;
     public Object result;
 
-    public MineNorBannerViewContinuation(MineNor owner, Resumable<? super MineNorBannerViewContinuation> $completion) {
-        super((Resumable) $completion);
+    public MineNorBannerViewContinuation(MineNor owner, Continuation<? super MineNorBannerViewContinuation> $completion) {
+        super((Continuation) $completion);
         this.owner = owner;
     }
 

@@ -3,17 +3,17 @@ package app.minenor;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import continuations.SuspendContinuation;
-import continuations.SuspendMetadata;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendMetadata(
+@DebugMetadata(
         c = "com.zipoapps.ads.minenor.MineNor",
         f = "MineNor.kt",
         l = {295, 299, 301},
         m = "getNativeAdView"
 )
-public final class MineNorNativeAdViewContinuation extends SuspendContinuation{
+public final class MineNorNativeAdViewContinuation extends ContinuationImpl{
     public int label;
 
     public final MineNor owner;
@@ -28,8 +28,8 @@ public final class MineNorNativeAdViewContinuation extends SuspendContinuation{
 
     public Object result;
 
-    public MineNorNativeAdViewContinuation(MineNor owner , Resumable<? super MineNorNativeAdViewContinuation> $completion){
-        super((Resumable) $completion);
+    public MineNorNativeAdViewContinuation(MineNor owner , Continuation<? super MineNorNativeAdViewContinuation> $completion){
+        super((Continuation) $completion);
         this.owner = owner;
     }
 

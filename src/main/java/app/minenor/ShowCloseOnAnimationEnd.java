@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.hiphopdj.R;
 
-import runtime.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
     public final Activity activity;
@@ -30,7 +33,7 @@ public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Checks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         Activity activity = this.activity;
         ViewGroup adCloseContainer = (ViewGroup) activity.findViewById(R.id.ph_ad_close_container);
         adCloseContainer.removeAllViews();
@@ -43,9 +46,10 @@ public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
         // The progress indicator is made visible even when no load is started; it is shown before
         // the load, which can end at once and hide it.
         activity.findViewById(R.id.ph_ad_close_progress).setVisibility(0);
-        // The load coroutine starts only when the activity is a t_2.
-        if(activity instanceof t_2){
-            u_2.e((t_2)activity).i(new LoadExitAdCoroutine(mineNor,activity,showNativeAd,null));
+        // The load coroutine starts only when the activity is a lifecycle owner.
+        if(activity instanceof LifecycleOwner){
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner)activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new LoadExitAdCoroutine(mineNor,activity,showNativeAd,null));
         }
     }
 

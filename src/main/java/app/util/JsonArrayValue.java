@@ -4,7 +4,7 @@ import androidx.fragment.app.w_2;
 
 import org.json.JSONArray;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonArrayValue extends w_2 {
 
@@ -20,7 +20,7 @@ public final class JsonArrayValue extends w_2 {
     @Override
     public final String h(){
         String content = this.array.toString();
-        Checks.checkExpressionNotNull(content,"value.toString()");
+        Intrinsics.checkNotNullExpressionValue(content,"value.toString()");
         return content;
     }
 }

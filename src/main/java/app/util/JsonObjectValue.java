@@ -4,7 +4,7 @@ import androidx.fragment.app.w_2;
 
 import org.json.JSONObject;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectValue extends w_2 {
 
@@ -12,7 +12,7 @@ public final class JsonObjectValue extends w_2 {
 
     public JsonObjectValue(JSONObject value) {
         super();
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.object = value;
     }
 
@@ -22,7 +22,7 @@ public final class JsonObjectValue extends w_2 {
     @Override
     public final String h(){
         String content = object.toString();
-        Checks.checkExpressionNotNull(content,"value.toString()");
+        Intrinsics.checkNotNullExpressionValue(content,"value.toString()");
         return content;
     }
 

@@ -3,7 +3,7 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadUtils {
 
@@ -14,6 +14,6 @@ public final class MainThreadUtils {
      * same looper.
      */
     public static boolean isOnMainThread(){
-        return Checks.areEqual(Thread.currentThread(),Looper.getMainLooper().getThread());
+        return Intrinsics.areEqual(Thread.currentThread(),Looper.getMainLooper().getThread());
     }
 }

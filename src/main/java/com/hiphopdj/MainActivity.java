@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.t_2;
 
 import app.backkey.BackKeyRecyclerView;
 import ratedialog.RateBarDialog;
@@ -15,7 +14,7 @@ import ratedialog.RateBarDialog;
  * The main list. Back shows the exit-ad screen when it is there and hidden; otherwise back goes on as usual.
  * The action bar's "Rate us" opens the rate dialog.
  */
-public class MainActivity extends AppCompatActivity implements t_2 {
+public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

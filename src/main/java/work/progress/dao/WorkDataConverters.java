@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serving several callback interfaces; the variant number chosen at construction selects
  * which branch of each validator runs.
@@ -59,7 +61,7 @@ public final class WorkDataConverters implements m.a_2, com.applovin.exoplayer2.
         }
         // Capacity comes from the input size helper with a fallback of 10, so the list only avoids
         // early growth.
-        ArrayList<t1.t_2> result = new ArrayList<>(yc.j_2.C(infos, 10));
+        ArrayList<t1.t_2> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infos, 10));
         for (WorkSpec.WorkSpecInfo info : infos) {
             List<androidx.work.b_2> progress = info.progress;
             // only the first progress entry is reported, an empty list yields the empty data

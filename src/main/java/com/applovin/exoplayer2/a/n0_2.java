@@ -2,9 +2,13 @@ package com.applovin.exoplayer2.a;
 
 import android.content.Context;
 
-import androidx.activity.o_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import yb.h_2;
 
@@ -30,7 +34,7 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, c7.b_2, Pr
     }
 
     /**
-     * Starts nc.c_2 through o_2.r only when the context is an AppCompatActivity. Otherwise nothing
+     * Launches nc.c_2 in the activity's lifecycle scope only when the context is an AppCompatActivity. Otherwise nothing
      * runs past h_2.a(), and the method returns true in both cases.
      */
     @Override
@@ -44,7 +48,8 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, c7.b_2, Pr
             activity = null;
         }
         if (activity != null) {
-            o_2.r(androidx.lifecycle.u_2.e(activity), null, new nc.c_2(context, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new nc.c_2(context, null));
         }
         return true;
     }
