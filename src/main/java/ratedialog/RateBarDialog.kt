@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hiphopdj.R
@@ -23,16 +22,11 @@ class RateBarDialog : AppCompatDialogFragment() {
         val reactions = view.findViewById<RecyclerView>(R.id.rate_dialog_reactions)!!
         reactions.layoutManager = LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
         reactions.adapter = ReactionsAdapter()
-        view.findViewById<View>(R.id.rate_dialog_negative_button)!!.setOnClickListener { S() }
+        view.findViewById<View>(R.id.rate_dialog_negative_button)!!.setOnClickListener { dismiss() }
         view.findViewById<View>(R.id.rate_dialog_rate_button)!!
             .setOnClickListener(RateClickListener(ratingEnabled, this, view, reactions))
         return view
     }
-
-    // The host activity, or null once the dialog is detached
-    fun j(): FragmentActivity? = activity
-
-    fun S() = dismiss()
 
     fun reportRating(rating: Int, source: String) {
         AnalyticsHub.getInstance().analytics.sendEvent("Rate_us_rating:$rating:$source")

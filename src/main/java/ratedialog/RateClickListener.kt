@@ -14,12 +14,12 @@ class RateClickListener(
     val reactionsList: RecyclerView
 ) : View.OnClickListener {
     /**
-     * Without an activity, the negative button is clicked and the method returns before S() runs.
-     * With ratingEnabled set, only S() runs.
+     * Without an activity, the negative button is clicked and the method returns before dismiss() runs.
+     * With ratingEnabled set, only dismiss() runs.
      */
     override fun onClick(v: View) {
         if (!ratingEnabled) {
-            val activity = dialog.j() as AppCompatActivity?
+            val activity = dialog.activity as AppCompatActivity?
 
             if (activity == null) {
                 dialogView.findViewById<View>(R.id.rate_dialog_negative_button).performClick()
@@ -45,6 +45,6 @@ class RateClickListener(
                 AnalyticsHub.getInstance().analytics.sendEvent("Rate_us_positive")
             } else AnalyticsHub.getInstance().preferences.saveRateResult("negative")
         }
-        dialog.S()
+        dialog.dismiss()
     }
 }

@@ -30,7 +30,7 @@ class RateClickListenerTest {
         activity.supportFragmentManager.executePendingTransactions()
     }
 
-    // The negative button only counts clicks here, so only S() can close the dialog
+    // The negative button only counts clicks here, so only dismiss() can close the dialog
     private fun clickRate(view: View) {
         view.findViewById<View>(R.id.rate_dialog_negative_button)!!.setOnClickListener { negatives++ }
         hub.analytics.events.clear()
@@ -66,7 +66,7 @@ class RateClickListenerTest {
 
     @Test
     fun rateWithoutActivityOrWithRatingEnabled() {
-        // Never shown, so j() is null; S() on it would throw for want of a fragment manager
+        // Never shown, so its activity is null; dismiss() on it would throw for want of a fragment manager
         clickRate(RateBarDialog().onCreateView(LayoutInflater.from(activity), null, null))
         assertEquals(1, negatives)
 

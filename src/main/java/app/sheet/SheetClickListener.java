@@ -2,11 +2,11 @@ package app.sheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import o0.o_2;
-
-public final class SheetClickListener implements o_2 {
+public final class SheetClickListener implements AccessibilityViewCommand {
     public final int state;
     public final BottomSheetBehavior behavior;
 
@@ -19,7 +19,7 @@ public final class SheetClickListener implements o_2 {
      * Passes the stored state to the behavior's C on every call and always returns true.
      */
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         this.behavior.C(this.state);
         return true;
     }

@@ -3,10 +3,7 @@ package app.util;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import viewcompat.ViewEntry;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 public final class TouchInterceptHelper {
     public final View view;
@@ -25,35 +22,32 @@ public final class TouchInterceptHelper {
      */
     public final void onTouchEvent(MotionEvent event){
         switch (event.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.downX = event.getX();
                 this.downY = event.getY();
                 return;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 float moveX = Math.abs(event.getX() - this.downX);
 
-                // Despite its name, dx holds the vertical distance.
-                float dx = Math.abs(event.getY() - this.downY);
+                float moveY = Math.abs(event.getY() - this.downY);
 
                 // A mostly horizontal drag past the slop starts a nested scroll
                 if (!this.isIntercepting && moveX >= this.touchSlop) {
                     // Strictly greater, so an exactly diagonal drag (for example 10 px each way)
                     // does not intercept.
-                    if (moveX > dx) {
+                    if (moveX > moveY) {
                         this.isIntercepting = true;
-                        WeakHashMap<View, ViewEntry> entries = ViewSupport.viewEntries;
-                        ViewSupport.NestedScrolling.startNestedScroll(this.view, 1);
+                        ViewCompat.startNestedScroll(this.view, ViewCompat.SCROLL_AXIS_HORIZONTAL);
                     }
                 }
                 return;
             }
-            case 1:
+            case MotionEvent.ACTION_UP:
             // Resetting here lets the next gesture intercept again.
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 this.isIntercepting = false;
-                WeakHashMap<View, ViewEntry> entries = ViewSupport.viewEntries;
-                ViewSupport.NestedScrolling.stopNestedScroll(this.view);
+                ViewCompat.stopNestedScroll(this.view);
                 return;
             }
         }
@@ -62,8 +56,7 @@ public final class TouchInterceptHelper {
 
     public TouchInterceptHelper(View view, float touchSlop) {
         this.view = view;
-        WeakHashMap<View, ViewEntry> entries = ViewSupport.viewEntries;
-        ViewSupport.NestedScrolling.setNestedScrollingEnabled(view, true);
+        ViewCompat.setNestedScrollingEnabled(view, true);
         this.touchSlop = touchSlop;
     }
 }

@@ -41,7 +41,7 @@ class SheetAnimatorListenerTest {
     @Test
     fun stateCommandSetsState() {
         val behavior = BottomSheetBehavior<View>()
-        assertTrue(behavior.stateCommands[3]!!.a(View(RuntimeEnvironment.getApplication())))
+        assertTrue(behavior.stateCommands[3]!!.perform(View(RuntimeEnvironment.getApplication()), null))
         assertEquals(3, behavior.state)
     }
 }

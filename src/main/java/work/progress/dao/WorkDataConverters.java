@@ -27,6 +27,8 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.ViewGroup;
 
+import androidx.arch.core.util.Function;
+
 import com.applovin.exoplayer2.aj;
 import com.applovin.exoplayer2.d0_2;
 
@@ -41,7 +43,7 @@ import kotlin.collections.CollectionsKt;
  * One class serving several callback interfaces; the variant number chosen at construction selects
  * which branch of each validator runs.
  */
-public final class WorkDataConverters implements m.a_2, com.applovin.exoplayer2.g_2.a_2, g7.a_2.a_3, va.k_2, ja.l_2, ja.e_2 {
+public final class WorkDataConverters implements Function, com.applovin.exoplayer2.g_2.a_2, g7.a_2.a_3, va.k_2, ja.l_2, ja.e_2 {
     public final int variant;
 
     public WorkDataConverters(int variant) {

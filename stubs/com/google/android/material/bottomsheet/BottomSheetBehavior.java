@@ -4,6 +4,8 @@ package com.google.android.material.bottomsheet;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.internal.t_2;
 
 import java.util.HashMap;
@@ -13,7 +15,6 @@ import app.sheet.SheetAnimatorListener;
 import app.sheet.SheetClickListener;
 import app.sheet.SheetStateCallback;
 import h6.f_2;
-import o0.o_2;
 
 public class BottomSheetBehavior<V extends View> {
     public static final int STATE_EXPANDED = 3;
@@ -22,7 +23,7 @@ public class BottomSheetBehavior<V extends View> {
     public f_2 h = new f_2();
     public int state = STATE_COLLAPSED;
     public final ValueAnimator interpolatorAnimator = ValueAnimator.ofFloat(1f, 0f);
-    public final Map<Integer, o_2> stateCommands = new HashMap<>();
+    public final Map<Integer, AccessibilityViewCommand> stateCommands = new HashMap<>();
     public final t_2.a_2 insetsCallback = new SheetStateCallback(this, false);
 
     public BottomSheetBehavior() {
