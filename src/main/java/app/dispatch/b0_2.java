@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import i1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * A statement shared by its callers: one compiled statement is reused while free, and a caller
@@ -11,7 +11,7 @@ import i1.f_2;
 public abstract class b0_2 {
     private final AtomicBoolean inUse = new AtomicBoolean(false);
     private final x_2 database;
-    private volatile f_2 statement;
+    private volatile SupportSQLiteStatement statement;
 
     public b0_2(x_2 database) {
         this.database = database;
@@ -20,7 +20,7 @@ public abstract class b0_2 {
     /** The SQL of the statement. */
     public abstract String c();
 
-    public f_2 a() {
+    public SupportSQLiteStatement a() {
         if (!inUse.compareAndSet(false, true)) {
             return database.compileStatement(c());
         }
@@ -30,7 +30,7 @@ public abstract class b0_2 {
         return statement;
     }
 
-    public void d(f_2 released) {
+    public void d(SupportSQLiteStatement released) {
         if (released == statement) {
             inUse.set(false);
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import i1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Inserts entities with a shared statement, binding each with e(). */
 public abstract class e_2 extends b0_2 {
@@ -8,13 +8,13 @@ public abstract class e_2 extends b0_2 {
         super(database);
     }
 
-    public abstract void e(f_2 statement, Object entity);
+    public abstract void e(SupportSQLiteStatement statement, Object entity);
 
     public void f(Object entity) {
-        f_2 statement = a();
+        SupportSQLiteStatement statement = a();
         try {
             e(statement, entity);
-            statement.x();
+            statement.executeUpdateDelete();
         } finally {
             d(statement);
         }

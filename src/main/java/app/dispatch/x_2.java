@@ -1,13 +1,15 @@
 package app.dispatch;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Collections;
 
-import i1.f_2;
 import work.progress.dao.WorkProgressDao;
 import work.progress.dao.WorkProgressDaoImpl;
 
@@ -17,28 +19,29 @@ import work.progress.dao.WorkProgressDaoImpl;
  */
 public class x_2 {
     public final TableChangeTracker tracker = new TableChangeTracker("WorkProgress");
-    public final SQLiteOpenHelper helper;
+    public final SupportSQLiteOpenHelper helper;
     private WorkProgressDao workProgressDao;
 
     public x_2(Context context, String name) {
-        helper = new SQLiteOpenHelper(context, name, null, 1) {
+        helper = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(name).callback(new SupportSQLiteOpenHelper.Callback(1) {
             @Override
-            public void onCreate(SQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`))");
             }
 
             @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
 
             @Override
-            public void onOpen(SQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 synchronized (tracker.lock) {
                     tracker.initialized = true;
                     Collections.addAll(tracker.observedTables, tracker.tables);
                 }
             }
-        };
+        }).build());
     }
 
     public synchronized WorkProgressDao workProgressDao() {
@@ -68,8 +71,8 @@ public class x_2 {
         helper.getWritableDatabase().endTransaction();
     }
 
-    public f_2 compileStatement(String sql) {
-        return new f_2(helper.getWritableDatabase().compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return helper.getWritableDatabase().compileStatement(sql);
     }
 
     /** Closes the database; the tracker's state and the DAO are rebuilt when it opens again. */

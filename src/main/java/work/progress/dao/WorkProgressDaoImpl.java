@@ -1,7 +1,7 @@
 package work.progress.dao;
 
 import app.dispatch.x_2;
-import i1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the WorkProgress table; every write runs inside its own transaction that is opened
@@ -25,17 +25,17 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
         // Check before acquiring the statement so a failure here leaves no shared statement
         // checked out.
         this.database.b();
-        f_2 statement = this.deleteByIdStatement.a();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
         // A null id binds SQL NULL, and "work_spec_id=?" never matches NULL, so nothing is
         // deleted.
         if (id == null) {
-            statement.Y(1);
+            statement.bindNull(1);
         } else {
-            statement.b(1, id);
+            statement.bindString(1, id);
         }
         this.database.c();
         try {
-            statement.x();
+            statement.executeUpdateDelete();
             // Marked successful only after execution returns; if it throws, ending the transaction
             // does not commit.
             this.database.n();
@@ -63,10 +63,10 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
     @Override // work.progress.dao.WorkProgressDao
     public final void deleteAll() {
         this.database.b();
-        f_2 statement = this.deleteAllStatement.a();
+        SupportSQLiteStatement statement = this.deleteAllStatement.a();
         this.database.c();
         try {
-            statement.x();
+            statement.executeUpdateDelete();
             this.database.n();
         } finally {
             this.database.j();

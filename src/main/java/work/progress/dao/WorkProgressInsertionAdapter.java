@@ -2,7 +2,7 @@ package work.progress.dao;
 
 import app.dispatch.e_2;
 import app.dispatch.x_2;
-import i1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for WorkProgress rows; an existing row with the same key is replaced rather than
@@ -19,20 +19,20 @@ public final class WorkProgressInsertionAdapter extends e_2 {
     }
 
     @Override
-    public final void e(f_2 statement, Object obj) {
+    public final void e(SupportSQLiteStatement statement, Object obj) {
         WorkProgress workProgress = (WorkProgress) obj;
         String str = workProgress.workSpecId;
         if (str == null) {
-            statement.Y(1);
+            statement.bindNull(1);
         } else {
-            statement.b(1, str);
+            statement.bindString(1, str);
         }
         // Progress is stored serialized as a blob; a null result is written as SQL NULL.
         byte[] bytes = androidx.work.b_2.c(workProgress.progress);
         if (bytes == null) {
-            statement.Y(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, bytes);
+            statement.bindBlob(2, bytes);
         }
     }
 }

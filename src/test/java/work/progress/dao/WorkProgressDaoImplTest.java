@@ -27,7 +27,7 @@ public class WorkProgressDaoImplTest {
 
     private String rows() {
         StringBuilder rows = new StringBuilder();
-        try (Cursor c = db.helper.getReadableDatabase().rawQuery("SELECT * FROM WorkProgress ORDER BY work_spec_id", null)) {
+        try (Cursor c = db.helper.getReadableDatabase().query("SELECT * FROM WorkProgress ORDER BY work_spec_id")) {
             while (c.moveToNext()) {
                 rows.append(c.getString(0)).append(Arrays.equals(c.getBlob(1), b_2.c(one)) ? 1 : 2);
             }
