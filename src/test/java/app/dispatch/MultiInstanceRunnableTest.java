@@ -74,7 +74,7 @@ public class MultiInstanceRunnableTest {
 
     @Test
     public void closingTheDatabaseResetsItsTracker() {
-        x_2 db = new x_2(app, "work.db");
+        WorkDatabase db = new WorkDatabase(app, "work.db");
         db.helper.getWritableDatabase();
         assertTrue(db.tracker.initialized);
         assertEquals(Collections.singleton("WorkProgress"), db.tracker.observedTables);

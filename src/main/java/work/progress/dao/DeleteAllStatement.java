@@ -1,18 +1,18 @@
 package work.progress.dao;
 
-import app.dispatch.b0_2;
-import app.dispatch.x_2;
+import app.dispatch.SharedSQLiteStatement;
+import app.dispatch.WorkDatabase;
 
 /**
  * Shared statement that empties the WorkProgress table.
  */
-public final class DeleteAllStatement extends b0_2 {
-    protected DeleteAllStatement(x_2 roomDatabase) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    protected DeleteAllStatement(WorkDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM WorkProgress";
     }
 }

@@ -1,18 +1,18 @@
 package work.progress.dao;
 
-import app.dispatch.b0_2;
-import app.dispatch.x_2;
+import app.dispatch.SharedSQLiteStatement;
+import app.dispatch.WorkDatabase;
 
 /**
  * Shared statement deleting the progress row of one work spec id.
  */
-public final class DeleteByIdStatement extends b0_2 {
-    protected DeleteByIdStatement(x_2 roomDatabase) {
+public final class DeleteByIdStatement extends SharedSQLiteStatement {
+    protected DeleteByIdStatement(WorkDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE from WorkProgress where work_spec_id=?";
     }
 }

@@ -1,6 +1,6 @@
 package work.progress.dao;
 
-import app.dispatch.x_2;
+import app.dispatch.WorkDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -8,12 +8,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * and closed in the same method.
  */
 public final class WorkProgressDaoImpl implements WorkProgressDao {
-    public final x_2 database;
+    public final WorkDatabase database;
     public final WorkProgressInsertionAdapter insertionAdapter;
     public final DeleteByIdStatement deleteByIdStatement;
     public final DeleteAllStatement deleteAllStatement;
 
-    public WorkProgressDaoImpl(x_2 roomDatabase) {
+    public WorkProgressDaoImpl(WorkDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new WorkProgressInsertionAdapter(roomDatabase);
         this.deleteByIdStatement = new DeleteByIdStatement(roomDatabase);
@@ -24,8 +24,8 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
     public final void deleteByWorkSpecId(String id) {
         // Check before acquiring the statement so a failure here leaves no shared statement
         // checked out.
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByIdStatement.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         // A null id binds SQL NULL, and "work_spec_id=?" never matches NULL, so nothing is
         // deleted.
         if (id == null) {
@@ -33,44 +33,44 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
         } else {
             statement.bindString(1, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Marked successful only after execution returns; if it throws, ending the transaction
             // does not commit.
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
             // The transaction is ended before the statement is released, and both run even if
             // execution throws, so the shared statement is always returned.
-            this.database.j();
-            this.deleteByIdStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
         }
     }
 
     @Override // work.progress.dao.WorkProgressDao
     public final void insertProgress(WorkProgress progress) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // The adapter binds and runs its INSERT OR REPLACE inside this transaction.
-            this.insertionAdapter.f(progress);
-            this.database.n();
+            this.insertionAdapter.insert(progress);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override // work.progress.dao.WorkProgressDao
     public final void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.deleteAllStatement.d(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 }

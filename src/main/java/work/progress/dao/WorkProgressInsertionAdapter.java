@@ -1,25 +1,25 @@
 package work.progress.dao;
 
-import app.dispatch.e_2;
-import app.dispatch.x_2;
+import app.dispatch.EntityInsertionAdapter;
+import app.dispatch.WorkDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for WorkProgress rows; an existing row with the same key is replaced rather than
  * rejected.
  */
-public final class WorkProgressInsertionAdapter extends e_2 {
-    public WorkProgressInsertionAdapter(x_2 roomDatabase) {
+public final class WorkProgressInsertionAdapter extends EntityInsertionAdapter {
+    public WorkProgressInsertionAdapter(WorkDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         WorkProgress workProgress = (WorkProgress) obj;
         String str = workProgress.workSpecId;
         if (str == null) {

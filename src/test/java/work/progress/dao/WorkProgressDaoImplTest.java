@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WorkProgressDaoImplTest {
-    private final app.dispatch.x_2 db = new app.dispatch.x_2(RuntimeEnvironment.getApplication(), "work.db");
+    private final app.dispatch.WorkDatabase db = new app.dispatch.WorkDatabase(RuntimeEnvironment.getApplication(), "work.db");
     private final WorkProgressDao dao = db.workProgressDao();
     private final b_2 one = new b_2(Collections.singletonMap("p", 1));
     private final b_2 two = new b_2(Collections.singletonMap("p", 2));

@@ -17,12 +17,12 @@ import work.progress.dao.WorkProgressDaoImpl;
  * The work database: a SQLite database holding the WorkProgress table, with the transaction steps
  * its DAO runs and the statements its shared statements compile.
  */
-public class x_2 {
+public class WorkDatabase {
     public final TableChangeTracker tracker = new TableChangeTracker("WorkProgress");
     public final SupportSQLiteOpenHelper helper;
     private WorkProgressDao workProgressDao;
 
-    public x_2(Context context, String name) {
+    public WorkDatabase(Context context, String name) {
         helper = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
                 .name(name).callback(new SupportSQLiteOpenHelper.Callback(1) {
             @Override
@@ -52,22 +52,22 @@ public class x_2 {
     }
 
     /** Refuses to run on the main thread, where a query could hold up the UI. */
-    public void b() {
+    public void assertNotMainThread() {
         if (Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
 
-    public void c() {
+    public void beginTransaction() {
         helper.getWritableDatabase().beginTransaction();
     }
 
-    public void n() {
+    public void setTransactionSuccessful() {
         helper.getWritableDatabase().setTransactionSuccessful();
     }
 
-    /** Ends the transaction; it commits only if n() ran. */
-    public void j() {
+    /** Ends the transaction; it commits only if setTransactionSuccessful() ran. */
+    public void endTransaction() {
         helper.getWritableDatabase().endTransaction();
     }
 

@@ -8,29 +8,29 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * A statement shared by its callers: one compiled statement is reused while free, and a caller
  * that finds it in use gets a fresh one.
  */
-public abstract class b0_2 {
+public abstract class SharedSQLiteStatement {
     private final AtomicBoolean inUse = new AtomicBoolean(false);
-    private final x_2 database;
+    private final WorkDatabase database;
     private volatile SupportSQLiteStatement statement;
 
-    public b0_2(x_2 database) {
+    public SharedSQLiteStatement(WorkDatabase database) {
         this.database = database;
     }
 
     /** The SQL of the statement. */
-    public abstract String c();
+    public abstract String createQuery();
 
-    public SupportSQLiteStatement a() {
+    public SupportSQLiteStatement acquire() {
         if (!inUse.compareAndSet(false, true)) {
-            return database.compileStatement(c());
+            return database.compileStatement(createQuery());
         }
         if (statement == null) {
-            statement = database.compileStatement(c());
+            statement = database.compileStatement(createQuery());
         }
         return statement;
     }
 
-    public void d(SupportSQLiteStatement released) {
+    public void release(SupportSQLiteStatement released) {
         if (released == statement) {
             inUse.set(false);
         }
