@@ -67,7 +67,7 @@ import kotlin.text.StringsKt;
 
 import l3.r_2;
 
-import app.bridge.o0_2;
+import app.bridge.AdDebugLogUpdater;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -420,7 +420,7 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
             if (enabled) {
                 return;
             }
-            cx1 future = new o0_2(context).b();
+            cx1 future = new AdDebugLogUpdater(context).updateEnablement();
             r20.f("Updating ad debug logging enablement.");
             u10.e(future, "AdDebugLogUpdater.updateEnablement");
         }

@@ -1,18 +1,17 @@
 package app.ads2;
 
-public final class OwnerStateListener implements RateBarDialog.a_2 {
-    public final RateBarDialog owner;
+public final class OwnerStateListener implements ComponentOwner.StateListener {
+    public final ComponentOwner owner;
 
-    public OwnerStateListener(RateBarDialog rateBarDialog) {
-        this.owner = rateBarDialog;
+    public OwnerStateListener(ComponentOwner componentOwner) {
+        this.owner = componentOwner;
     }
 
     @Override
-    public final void a(boolean flag) {
-        RateBarDialog rateBarDialog = this.owner;
+    public final void onStateChanged(boolean flag) {
         if (flag) {
             return;
         }
-        rateBarDialog.h.get().c();
+        this.owner.service.get().c();
     }
 }

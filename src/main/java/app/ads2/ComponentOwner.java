@@ -8,39 +8,39 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Owns a component registry d, a key and a lazily provided service h; its a_2 listeners hear of
- * each change of its boolean state. Supplies a8.a_2 instances through an AdapterProvider.
+ * Owns a component registry, a key and a lazily provided service; its listeners hear of each
+ * change of its boolean state. Supplies a8.a_2 instances through an AdapterProvider.
  */
-public final class RateBarDialog {
-    public final Registry d;
-    public final v7.b_2<? extends Service> h;
-    public final List<a_2> listeners = new CopyOnWriteArrayList<>();
+public final class ComponentOwner {
+    public final Registry registry;
+    public final v7.b_2<? extends Service> service;
+    public final List<StateListener> listeners = new CopyOnWriteArrayList<>();
     public final v7.b_2 adapterSupplier;
     private final String key;
 
-    public RateBarDialog(Context context, String key, Registry registry, v7.b_2<? extends Service> service) {
+    public ComponentOwner(Context context, String key, Registry registry, v7.b_2<? extends Service> service) {
         this.key = key;
-        this.d = registry;
-        this.h = service;
+        this.registry = registry;
+        this.service = service;
         this.listeners.add(new OwnerStateListener(this));
         this.adapterSupplier = new AdapterProvider(this, context);
     }
 
-    public String d() {
+    public String getKey() {
         return key;
     }
 
     public void onStateChanged(boolean state) {
-        for (a_2 listener : listeners) {
-            listener.a(state);
+        for (StateListener listener : listeners) {
+            listener.onStateChanged(state);
         }
     }
 
-    public interface a_2 {
-        void a(boolean flag);
+    public interface StateListener {
+        void onStateChanged(boolean flag);
     }
 
-    /** The service h provides. */
+    /** The service the owner provides. */
     public interface Service {
         void c();
     }
@@ -53,7 +53,7 @@ public final class RateBarDialog {
             components.put(type, component);
         }
 
-        public synchronized Object a(Class<?> type) {
+        public synchronized Object get(Class<?> type) {
             return components.get(type);
         }
     }

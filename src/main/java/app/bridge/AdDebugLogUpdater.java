@@ -10,15 +10,15 @@ import com.google.android.gms.internal.ads.q20;
  * Updates the ad debug-logging enablement (q20.c) for a context: it follows the device's
  * developer settings.
  */
-public final class o0_2 {
+public final class AdDebugLogUpdater {
     private final Context context;
 
-    public o0_2(Context context) {
+    public AdDebugLogUpdater(Context context) {
         this.context = context;
     }
 
     /** Starts the update on a background thread; the future completes with the new enablement. */
-    public cx1 b() {
+    public cx1 updateEnablement() {
         cx1 future = new cx1();
         new Thread(() -> {
             try {
