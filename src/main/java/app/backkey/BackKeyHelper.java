@@ -11,7 +11,7 @@ public final class BackKeyHelper {
     /**
      * Does nothing without a listener or window focus. Focusable-in-touch-mode is set so
      * requestFocus also succeeds in touch mode. A hidden view keeps no focus: it is moved with
-     * FOCUS_UP (33).
+     * FOCUS_UP.
      */
     public final void requestFocusIfNeeded(){
         if(listener != null && view.hasWindowFocus()){
@@ -23,7 +23,7 @@ public final class BackKeyHelper {
             else if(view.hasFocus()){
                 View rootView = view.getRootView();
                 if(rootView != null){
-                    rootView.requestFocus(33);
+                    rootView.requestFocus(View.FOCUS_UP);
                 }
             }
         }

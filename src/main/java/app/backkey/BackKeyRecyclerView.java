@@ -32,18 +32,18 @@ public class BackKeyRecyclerView extends RecyclerView {
         BackKeyHelper helper = this.backKeyHelper;
         boolean handled;
         // The back key is tracked on press and reported to the listener on release
-        if (helper.listener != null && keyCode == 4) {
+        if (helper.listener != null && keyCode == KeyEvent.KEYCODE_BACK) {
             int action = event.getAction();
             View view = helper.view;
-            // Key code 4 is the back key. Only the first ACTION_DOWN, with repeat count 0, starts
-            // tracking. Auto-repeats fall through unhandled.
-            if (action == 0 && event.getRepeatCount() == 0) {
+            // Only the first ACTION_DOWN, with repeat count 0, starts tracking. Auto-repeats fall
+            // through unhandled.
+            if (action == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 KeyEvent.DispatcherState dispatcherState = view.getKeyDispatcherState();
                 if (dispatcherState != null) {
                     dispatcherState.startTracking(event, helper);
                 }
                 handled = true;
-            } else if (event.getAction() == 1) {
+            } else if (event.getAction() == KeyEvent.ACTION_UP) {
                 KeyEvent.DispatcherState dispatcherState = view.getKeyDispatcherState();
                 if (dispatcherState != null) {
                     dispatcherState.handleUpEvent(event);
@@ -87,7 +87,7 @@ public class BackKeyRecyclerView extends RecyclerView {
         // With no listener, RecyclerView's default (FOCUS_AFTER_DESCENDANTS) is restored. With a
         // listener, the list itself is offered focus first (FOCUS_BEFORE_DESCENDANTS) so it gets
         // key events.
-        this.setDescendantFocusability(listener == null ? 262144 : 131072);
+        this.setDescendantFocusability(listener == null ? FOCUS_AFTER_DESCENDANTS : FOCUS_BEFORE_DESCENDANTS);
         BackKeyHelper backKeyHelper = this.backKeyHelper;
         backKeyHelper.listener = listener;
         backKeyHelper.requestFocusIfNeeded();

@@ -3,6 +3,7 @@ package app.bridge;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Message;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -260,9 +261,9 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
         data.writeStrongBinder(callback);
         Parcel reply = Parcel.obtain();
         try {
-            // Transaction code 1 with flags 0 is a blocking call; readException rethrows any error
-            // the remote side reported.
-            service.remote.transact(1, data, reply, 0);
+            // The first call transaction with flags 0 is a blocking call; readException rethrows any
+            // error the remote side reported.
+            service.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -309,12 +310,11 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
 
     public final boolean isDebugLoggable() {
         MeasurementService service = (MeasurementService) target;
-        // Returns true only when no app id is set and the logger's tag is loggable at level 3
-        // (DEBUG).
+        // Returns true only when no app id is set and the logger's tag is loggable at DEBUG.
         if (TextUtils.isEmpty(service.appId)) {
             MeasurementLogger logger = service.logger;
             MeasurementService.checkInitialized(logger);
-            if (Log.isLoggable(logger.getTag(), 3)) {
+            if (Log.isLoggable(logger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }

@@ -27,7 +27,7 @@ implements Runnable {
         View view = (ViewGroup)target;
         // Alpha is set to 0 before the view is shown so it does not flash fully opaque first.
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ViewPropertyAnimator animator = view.animate();
         animator.alpha(1.0f);
         // The fade from 0 to 1 lasts 250 milliseconds.

@@ -39,15 +39,15 @@ implements Runnable {
             Context context = ((FirebaseMessaging)target).d;
             Context applicationContext = context.getApplicationContext();
             // Runs only until the proxy notification setup has been recorded as done.
-            if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+            if (!(applicationContext == null ? context : applicationContext).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                 boolean delegationEnabled;
                 try {
                     Context appContext = context.getApplicationContext();
                     PackageManager packageManager = appContext.getPackageManager();
                     if (packageManager != null) {
-                        // Flag 128 requests the manifest metadata, which the delegation setting is
-                        // read from.
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+                        // GET_META_DATA requests the manifest metadata, which the delegation setting
+                        // is read from.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                         if (applicationInfo != null) {
                             BaseBundle metaData = applicationInfo.metaData;
                             // A missing key, missing metadata, missing package manager or unknown
@@ -68,7 +68,7 @@ implements Runnable {
                     delegationEnabled = true;
                 }
                 // Below API 29 nothing is set up; the returned task is not used.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Tasks.forResult(null);
                 } else {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();

@@ -79,7 +79,7 @@ public final class ActionRunnable implements Runnable {
                         connection.inFlight.put(storedRequest.requestId, storedRequest);
                         connection.client.executor.schedule(new TimeoutTask(connection, 0, storedRequest), 30L, TimeUnit.SECONDS);
                     }
-                    if (Log.isLoggable("MessengerIpcClient", 3)) {
+                    if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
                         final String value = String.valueOf(storedRequest);
                         Log.d("MessengerIpcClient", new StringBuilder(value.length() + 8).append("Sending ").append(value).toString());
                     }

@@ -2,6 +2,7 @@ package app.minenor;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +18,6 @@ public final class HideViewOnAnimationEnd extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-       this.view.setVisibility(8);
+       this.view.setVisibility(View.GONE);
     }
 }

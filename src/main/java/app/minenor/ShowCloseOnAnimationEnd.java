@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -37,15 +38,15 @@ public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
         Activity activity = this.activity;
         ViewGroup adCloseContainer = (ViewGroup) activity.findViewById(R.id.ph_ad_close_container);
         adCloseContainer.removeAllViews();
-        container.setVisibility(8);
-        // Unit 1 is dip. At density 3.0, 250 dp gives 750 px.
-        float px250 = TypedValue.applyDimension(1, 250.0F, activity.getResources().getDisplayMetrics());
+        container.setVisibility(View.GONE);
+        // At density 3.0, 250 dp gives 750 px.
+        float px250 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250.0F, activity.getResources().getDisplayMetrics());
         adCloseContainer.setMinimumHeight((int)px250);
         MineNor mineNor = this.mineNor;
         mineNor.getClass();
         // The progress indicator is made visible even when no load is started; it is shown before
         // the load, which can end at once and hide it.
-        activity.findViewById(R.id.ph_ad_close_progress).setVisibility(0);
+        activity.findViewById(R.id.ph_ad_close_progress).setVisibility(View.VISIBLE);
         // The load coroutine starts only when the activity is a lifecycle owner.
         if(activity instanceof LifecycleOwner){
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner)activity), EmptyCoroutineContext.INSTANCE,

@@ -13,9 +13,9 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, a3.u_2.a_2,
     @Override
     public final void b(v7.b_2 provider) {
         a7.b_2 owner = (a7.b_2) this.c;
-        // Writes the debug line only when that tag is loggable at level 3 (Log.DEBUG). The
-        // provider's value is stored in owner.b either way.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Writes the debug line only when that tag is loggable at DEBUG. The provider's value is
+        // stored in owner.b either way.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         owner.b.set((a7.a_2) provider.get());
