@@ -12,7 +12,6 @@ import java.util.Map;
  * (_id, backend_name, priority, transport_name) and counts of dropped events.
  */
 public class u_2 {
-    public static final q2.b_2 h = new q2.b_2();
     public final c_2 f;
     /** Dropped events per "reason source". */
     public final Map<String, Long> k = new HashMap<>();

@@ -2,7 +2,6 @@ package consent;
 
 /** Stand-in for the consent manager: its flow state and the result it posted. */
 public class ConsentManager {
-    public static int flags;
     public Object consentInformation;
     public boolean inProgress;
     public boolean completed;

@@ -2,7 +2,6 @@ package jb;
 
 /** Stand-in for the premium helper's consent manager: the status it is handed and publishes. */
 public class x_2 {
-    public static int h;
     public boolean f;
     public d_2 g;
     public d_2 i;

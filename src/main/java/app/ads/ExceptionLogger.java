@@ -3,8 +3,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.br1;
 import com.google.android.gms.internal.ads.r20;
 
-import java.util.ArrayList;
-
 /**
  * Shared function that passes the exception to r20.e with an empty message and always returns
  * null.
@@ -15,7 +13,6 @@ public final class ExceptionLogger implements br1 {
     @Override
     public final Object apply(Object obj) {
         Exception e = (Exception) obj;
-        ArrayList list = AdRequestManager.entries;
         r20.e("", e);
         return null;
     }

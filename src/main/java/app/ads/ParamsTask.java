@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.au0;
-import com.google.android.gms.internal.ads.bu0;
 import com.google.android.gms.internal.ads.tt0;
 
 import java.util.Map;
@@ -25,8 +24,6 @@ public final class ParamsTask implements Runnable {
 
     @Override
     public final void run() {
-        bu0 cache = this.cache;
-        tt0 params = this.params;
         // Without params the map is a fresh copy of cache.a; with params, params.a is changed in
         // place.
         Map map = params == null ? new ConcurrentHashMap(cache.a) : params.a;

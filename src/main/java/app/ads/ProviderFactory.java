@@ -37,8 +37,6 @@ public final class ProviderFactory implements ye2 {
 
     @Override
     public final Object E() {
-        int kind = this.kind;
-        Object source = this.source;
         switch (kind) {
             case 0:
                 return new PairCacheConfig((au0) ((gf2) source).E());

@@ -20,8 +20,6 @@ public final class SignalCallable implements Callable {
 
     @Override
     public final Object call() {
-        int kind = this.kind;
-        Object source = this.source;
         switch (kind) {
             case 0:
                 return ((AdWebView) source).getViewSignals();

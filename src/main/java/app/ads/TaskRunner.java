@@ -70,11 +70,7 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         JSONObject args;
-        int kind = this.kind;
         String appInstanceId = null;
-        Object target = this.target;
-        Object extra = this.extra;
-        Object data = this.data;
         switch (kind) {
             case 0:
                 AdWebView adWebView = (AdWebView) data;

@@ -27,7 +27,6 @@ import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.nl1;
 import com.google.android.gms.internal.ads.p_2;
 import com.google.android.gms.internal.ads.q20;
-import com.google.android.gms.internal.ads.qi2;
 import com.google.android.gms.internal.ads.r20;
 import com.google.android.gms.internal.ads.rk0;
 import com.google.android.gms.internal.ads.ry;
@@ -46,7 +45,6 @@ import app.util.JsonObjectValue;
 import ie.u_2;
 
 import j5.k1_2;
-import j5.n1_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,10 +115,8 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
             if ((template instanceof oa.d_2) && (source instanceof oa.d_2)) {
                 oa.d_2 template3 = (oa.d_2) template;
                 oa.d_2 source3 = (oa.d_2) source;
-                int i = source3.h;
-                template3.h = i;
-                int i2 = source3.g;
-                template3.g = i2;
+                template3.h = source3.h;
+                template3.g = source3.g;
             }
         }
     }
@@ -398,7 +394,6 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
 
     public static void updateDebugLogging(Context context) {
         boolean enabled;
-        Object obj = q20.b;
         // When ll.a is off, the setting is never read and nothing is updated.
         if (((Boolean) ll.a.d()).booleanValue()) {
             try {
@@ -466,7 +461,6 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
 
     @Override
     public void c(Object obj, w3_2 params) {
-        qi2 responseInfo = (qi2) obj;
     }
 
     @Override
@@ -477,7 +471,6 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
 
     @Override
     public Object zza_2() {
-        List list = n1_2.a;
         // The E() result is cast to int, so any wider value is cut to 32 bits.
         return (int) rb_2.d.zza().E();
     }

@@ -22,7 +22,7 @@ public class BackKeyRecyclerView extends RecyclerView {
 
     public BackKeyRecyclerView(Context context, AttributeSet attributeSet, int i){
         super(context,attributeSet,i);
-        this.backKeyHelper = new BackKeyHelper((View) this);
+        this.backKeyHelper = new BackKeyHelper(this);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -74,11 +74,8 @@ public class BackKeyRecyclerView extends RecyclerView {
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        BackKeyHelper helper = this.backKeyHelper;
         if (hasWindowFocus) {
-            helper.requestFocusIfNeeded();
-        } else {
-            helper.getClass();
+            backKeyHelper.requestFocusIfNeeded();
         }
 
     }
@@ -88,7 +85,6 @@ public class BackKeyRecyclerView extends RecyclerView {
         // listener, the list itself is offered focus first (FOCUS_BEFORE_DESCENDANTS) so it gets
         // key events.
         this.setDescendantFocusability(listener == null ? FOCUS_AFTER_DESCENDANTS : FOCUS_BEFORE_DESCENDANTS);
-        BackKeyHelper backKeyHelper = this.backKeyHelper;
         backKeyHelper.listener = listener;
         backKeyHelper.requestFocusIfNeeded();
     }

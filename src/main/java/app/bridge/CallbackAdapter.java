@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.ns;
 import com.google.android.gms.internal.ads.o7_2;
 import com.google.android.gms.internal.ads.pi2;
 import com.google.android.gms.internal.ads.qf;
-import com.google.android.gms.internal.ads.qi2;
 import com.google.android.gms.internal.ads.qk0;
 import com.google.android.gms.internal.ads.rk0;
 import com.google.android.gms.internal.ads.s7_2;
@@ -121,7 +120,7 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
     @Override
     public final void a(Object obj) {
         // Type 4 hands the held gh to the listener, type 6 passes the error's c field to the
-        // callback, and any other type casts to qi2 and does nothing else.
+        // callback, and any other type does nothing.
         switch (type) {
             case 4: {
                 qk0 activityListener = (qk0) obj;
@@ -133,10 +132,6 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
                 qf callback = (qf) obj;
                 zze error = (zze) target;
                 callback.i(error.c);
-                break;
-            }
-            default: {
-                qi2 callback = (qi2) obj;
                 break;
             }
         }
@@ -254,7 +249,6 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
         // binder; the remote side reads them in this order.
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(service.descriptor);
-        int flags = appset.ParcelUtils.flags;
         // Non-null marker for the parcelable that follows.
         data.writeInt(1);
         request.writeToParcel(data, 0);

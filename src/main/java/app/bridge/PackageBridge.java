@@ -21,7 +21,6 @@ public final class PackageBridge implements n20, d10 {
 
     @Override
     public final boolean b(String str) {
-        ContextHelper ch = ads.AdServices.INSTANCE.contextHelper;
         ContextHelper.dispatch(this.context, this.appId, str);
         // Always reports success; dispatch results are not checked.
         return true;
@@ -29,7 +28,6 @@ public final class PackageBridge implements n20, d10 {
 
     @Override
     public final void d(h80 service) throws RemoteException {
-        Context context = this.context;
         // Passes the context wrapped, plus the app id and this context's package name.
         service.E0(new wrapping.ValueWrapper(context), this.appId, context.getPackageName());
     }

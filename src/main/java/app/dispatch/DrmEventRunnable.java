@@ -25,9 +25,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object arg = this.arg;
-        Object target = this.target;
         if (kind == 0) {
             // Kind 0 always ends with a NullPointerException.
             throw null;

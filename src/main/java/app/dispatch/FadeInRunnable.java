@@ -19,8 +19,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         if (kind == 0) {
             throw null;
         }

@@ -23,8 +23,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         if (kind == 0) {
             MultiInstanceClient client = (MultiInstanceClient)target;
             try {

@@ -26,10 +26,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object extra = this.extra;
-        Object arg = this.arg;
-        Object target = this.target;
         if (kind == 0) {
             ((Query)arg).getSql();
             // This branch always ends with a NullPointerException after reading the SQL.

@@ -27,7 +27,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         if (kind == 0) {
             MultiInstanceClient client = (MultiInstanceClient)this.target;
             String[] tables = (String[])this.arg;

@@ -15,7 +15,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         if (kind == 0) {
             TableChangeTracker tracker = (TableChangeTracker)this.target;
             // Clearing the flag and the table state together under the lock keeps readers from

@@ -138,7 +138,6 @@ public final class ActionRunnable implements Runnable {
             }
             case 6: {
                 final uo2 target = (uo2) this.source;
-                final Map map = uo2.L;
                 target.r();
                 return;
             }
@@ -154,11 +153,9 @@ public final class ActionRunnable implements Runnable {
                     final Holder holder = new Holder<>();
                     holder.value = callback;
                     if (info.getConsentStatus() != 3 && info.getConsentStatus() != 1) {
-                        final int flags = ConsentManager.flags;
                         Logger.tag("x").log("Consent is required");
                     }
                     else {
-                        final int flags = ConsentManager.flags;
                         Logger.tag("x").log("Current status doesn't require consent: " + info.getConsentStatus());
                         if (callback != null) {
                             callback.invoke();
@@ -171,7 +168,6 @@ public final class ActionRunnable implements Runnable {
                             new ConsentManager$RequestConsent$ShowForm(manager, client, result, formCallback, holder, null));
                     return;
                 }
-                final int flags = ConsentManager.flags;
                 Logger.tag("x").log("No consent form available");
                 result.error = new ConsentManager.ConsentError("No consent form available", 2);
                 manager.postResult(result);

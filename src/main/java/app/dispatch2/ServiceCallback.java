@@ -67,7 +67,6 @@ public final class ServiceCallback implements Runnable {
             case 1: {
                 final n0_2 coordinator = (n0_2) this.argument;
                 final zak response = (zak) this.owner;
-                final Object builder = n0_2.j;
                 ConnectionResult result = response.d;
                 if (result.d == 0) {
                     final zav resolution = response.e;
@@ -81,7 +80,6 @@ public final class ServiceCallback implements Runnable {
                             accessor = null;
                         }
                         else {
-                            final int stubMarker = com.google.android.gms.common.internal.b_2.a_2.c;
                             final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             if (queryLocalInterface instanceof com.google.android.gms.common.internal.b_2) {
                                 accessor = (com.google.android.gms.common.internal.b_2) queryLocalInterface;

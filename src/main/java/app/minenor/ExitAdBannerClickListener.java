@@ -26,14 +26,10 @@ public final class ExitAdBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineNor mineNor = this.mineNor;
         Intrinsics.checkNotNullParameter(mineNor, "this$0");
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        ViewGroup container = this.container;
         HideViewOnAnimationEnd hideListener = new HideViewOnAnimationEnd(container);
         container.animate().alpha(0.0F).setDuration(500L).setListener(hideListener).start();
-        ViewGroup nativeAdContainer = this.nativeAdContainer;
         mineNor.initialized = false;
         // The height is read now, while the container is still laid out. It only becomes GONE
         // after the fade ends.

@@ -19,12 +19,10 @@ public final class ExitAdCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity1 = this.activity;
-        Intrinsics.checkNotNullParameter(activity1, "$activity");
-        MineNor mineNor1 = this.mineNor;
-        Intrinsics.checkNotNullParameter(mineNor1, "this$0");
-        ((ViewGroup) activity1.findViewById(R.id.ph_ad_close_container)).removeAllViews();
-        mineNor1.initialized = false;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(mineNor, "this$0");
+        ((ViewGroup) activity.findViewById(R.id.ph_ad_close_container)).removeAllViews();
+        mineNor.initialized = false;
         activity.finish();
     }
 }

@@ -35,15 +35,12 @@ public final class ShowCloseOnAnimationEnd extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        Activity activity = this.activity;
         ViewGroup adCloseContainer = (ViewGroup) activity.findViewById(R.id.ph_ad_close_container);
         adCloseContainer.removeAllViews();
         container.setVisibility(View.GONE);
         // At density 3.0, 250 dp gives 750 px.
         float px250 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250.0F, activity.getResources().getDisplayMetrics());
         adCloseContainer.setMinimumHeight((int)px250);
-        MineNor mineNor = this.mineNor;
-        mineNor.getClass();
         // The progress indicator is made visible even when no load is started; it is shown before
         // the load, which can end at once and hide it.
         activity.findViewById(R.id.ph_ad_close_progress).setVisibility(View.VISIBLE);

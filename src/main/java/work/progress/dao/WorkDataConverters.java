@@ -78,7 +78,6 @@ public final class WorkDataConverters implements Function, com.applovin.exoplaye
 
     @Override
     public final Object b(JsonReader reader) throws IOException {
-        q7.d_2 encoderConfig = g7.a_2.a;
         f7.n_2.a_2 builder = new f7.n_2.a_2();
         reader.beginObject();
         while (reader.hasNext()) {

@@ -4,8 +4,6 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import g8.e_2;
-
 /**
  * The single field is the target for listener dispatch, and it is also the value that then
  * returns.
@@ -27,8 +25,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SuccessCon
         // then always returns an already completed task holding the captured object, whatever
         // input it receives.
         com.google.firebase.remoteconfig.internal.a_2.a_3 result = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.c;
-        e_2 value = (e_2) input;
-        int[] codes = com.google.firebase.remoteconfig.internal.a_2.j;
         return Tasks.forResult(result);
     }
 }

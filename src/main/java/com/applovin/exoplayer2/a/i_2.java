@@ -28,7 +28,6 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, f_2 {
     public final void b(e_2 result) {
         x_2.d_2 status = (x_2.d_2) this.d;
         x_2 manager = (x_2) this.e;
-        int state = x_2.h;
         a_2$a logger = te.a_2.e("x");
         Object[] args = new Object[0];
         String message = result.b;

@@ -24,7 +24,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, a3.u_2.a_2,
     @Override
     public final Object apply(Object obj) {
         a3.u_2 store = (a3.u_2) this.c;
-        q2.b_2 marker = a3.u_2.h;
         Cursor cursor = (Cursor) obj;
         // Each row supplies column 0 as an int and column 1 as a String, and is reported as
         // MESSAGE_TOO_OLD. An empty cursor makes no calls.

@@ -25,9 +25,6 @@ public final class u_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     @Override
     public final void invoke(Object listener) {
         // Fields are copied to locals first so the switch uses one consistent snapshot of them.
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
         switch (c) {
             case 0:
                 a_2.E((b_2.a_2) d, (String) e, (b_2) listener);

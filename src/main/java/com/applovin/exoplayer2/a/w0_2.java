@@ -23,9 +23,6 @@ public final class w0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
     @Override
     public final void invoke(Object listener) {
         // Locals mirror the fields so each branch casts the same captured values.
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
         switch (c) {
             case 0:
                 a_2.o((b_2.a_2) d, (Exception) e, (b_2) listener);

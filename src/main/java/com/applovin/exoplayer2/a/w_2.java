@@ -21,7 +21,6 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2 {
 
     @Override
     public final void invoke(Object listener) {
-        an.e_2 f = this.f;
         b_2 target = (b_2) listener;
         a_2.f0(c, d, e, f, target);
     }

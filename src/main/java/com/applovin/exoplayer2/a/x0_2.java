@@ -21,9 +21,6 @@ public final class x0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2 {
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        int d = this.d;
-        Object e = this.e;
         // Kind 0 forwards to the b_2 listener; any other kind goes to the x8_2 listener with the
         // same int.
         switch (c) {

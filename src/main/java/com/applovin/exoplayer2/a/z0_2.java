@@ -18,8 +18,6 @@ public final class z0_2 implements Runnable {
 
     @Override
     public final void run() {
-        int c = this.c;
-        Object d = this.d;
         switch (c) {
             case 0:
                 a_2.b0((a_2) d);

@@ -4,7 +4,4 @@ import android.os.IInterface;
 
 /** Stand-in for the account accessor interface. */
 public interface b_2 extends IInterface {
-    final class a_2 {
-        public static int c;
-    }
 }

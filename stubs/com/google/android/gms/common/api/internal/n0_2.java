@@ -5,7 +5,6 @@ import java.util.Set;
 
 /** Stand-in for the sign-in coordinator (plain). */
 public class n0_2 {
-    public static final Object j = new Object();
     public m0_2 i;
     public Set<Scope> f;
     public SignInClient h;

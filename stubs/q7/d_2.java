@@ -1,5 +1,0 @@
-package q7;
-
-/** Stand-in: an encoder config. */
-public class d_2 {
-}
