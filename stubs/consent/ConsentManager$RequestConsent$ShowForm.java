@@ -3,10 +3,10 @@ package consent;
 import androidx.appcompat.app.AppCompatActivity;
 import callbacks.Callback;
 import consentinfo.ConsentInfo;
-import holders.Holder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for the consent flow's show-form coroutine. */
@@ -15,10 +15,10 @@ public final class ConsentManager$RequestConsent$ShowForm implements Function2<C
     private final AppCompatActivity activity;
     private final ConsentManager.ConsentResult result;
     private final Callback formCallback;
-    private final Holder holder;
+    private final Ref.ObjectRef holder;
 
     public ConsentManager$RequestConsent$ShowForm(ConsentManager manager, AppCompatActivity activity,
-            ConsentManager.ConsentResult result, Callback formCallback, Holder holder, Continuation<?> completion) {
+            ConsentManager.ConsentResult result, Callback formCallback, Ref.ObjectRef holder, Continuation<?> completion) {
         this.manager = manager;
         this.activity = activity;
         this.result = result;
@@ -37,7 +37,7 @@ public final class ConsentManager$RequestConsent$ShowForm implements Function2<C
             if (formCallback != null) {
                 formCallback.invoke();
             }
-            Callback callback = (Callback) holder.value;
+            Callback callback = (Callback) holder.element;
             if (callback != null) {
                 callback.invoke();
                 manager.complete();

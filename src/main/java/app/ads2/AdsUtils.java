@@ -98,25 +98,25 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
             template.width = source.width;
             template.height = source.height;
             if ((template instanceof ViewGroup.MarginLayoutParams) && (source instanceof ViewGroup.MarginLayoutParams)) {
-                ViewGroup.MarginLayoutParams template2 = (ViewGroup.MarginLayoutParams) template;
-                ViewGroup.MarginLayoutParams source2 = (ViewGroup.MarginLayoutParams) source;
-                template2.leftMargin = source2.leftMargin;
-                template2.topMargin = source2.topMargin;
-                template2.rightMargin = source2.rightMargin;
-                template2.bottomMargin = source2.bottomMargin;
+                ViewGroup.MarginLayoutParams marginTemplate = (ViewGroup.MarginLayoutParams) template;
+                ViewGroup.MarginLayoutParams marginSource = (ViewGroup.MarginLayoutParams) source;
+                marginTemplate.leftMargin = marginSource.leftMargin;
+                marginTemplate.topMargin = marginSource.topMargin;
+                marginTemplate.rightMargin = marginSource.rightMargin;
+                marginTemplate.bottomMargin = marginSource.bottomMargin;
                 // Start and end margins are copied only when the source uses relative margins.
-                if (source2.isMarginRelative()) {
-                    template2.setMarginStart(source2.getMarginStart());
-                    template2.setMarginEnd(source2.getMarginEnd());
+                if (marginSource.isMarginRelative()) {
+                    marginTemplate.setMarginStart(marginSource.getMarginStart());
+                    marginTemplate.setMarginEnd(marginSource.getMarginEnd());
                 }
             }
             // These two fields are copied only when both params are oa.d_2, independent of the
             // margin step.
             if ((template instanceof oa.d_2) && (source instanceof oa.d_2)) {
-                oa.d_2 template3 = (oa.d_2) template;
-                oa.d_2 source3 = (oa.d_2) source;
-                template3.h = source3.h;
-                template3.g = source3.g;
+                oa.d_2 extraTemplate = (oa.d_2) template;
+                oa.d_2 extraSource = (oa.d_2) source;
+                extraTemplate.h = extraSource.h;
+                extraTemplate.g = extraSource.g;
             }
         }
     }
@@ -455,8 +455,8 @@ public class AdsUtils implements PurchasesUpdatedListener, k_2, rk0, vs, e91, i_
     }
 
     @Override
-    public Object b(JSONObject jSONObject) {
-        return new ry(jSONObject);
+    public Object b(JSONObject json) {
+        return new ry(json);
     }
 
     @Override

@@ -159,9 +159,9 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
     }
 
     @Override
-    public final void c(s7_2 s7_) {
+    public final void c(s7_2 value) {
         f30 listener = (f30) target;
-        listener.d(s7_);
+        listener.d(value);
     }
 
     @Override
@@ -189,24 +189,24 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
             mainloop:
             for (Object entry : collection) {
                 // Entries hold views weakly; a collected view yields null and is skipped.
-                View view2 = (View) ((yl1) entry).c.get();
-                if (view2 != null && view2.isAttachedToWindow() && view2.isShown()) {
-                    View view3 = view2;
+                View entryView = (View) ((yl1) entry).c.get();
+                if (entryView != null && entryView.isAttachedToWindow() && entryView.isShown()) {
+                    View ancestor = entryView;
                     while (true) {
-                        if (view3 != null) {
+                        if (ancestor != null) {
                             // Skip views that are fully transparent themselves or through a parent.
-                            if (view3.getAlpha() != 0.0f) {
-                                ViewParent parent = view3.getParent();
+                            if (ancestor.getAlpha() != 0.0f) {
+                                ViewParent parent = ancestor.getParent();
                                 if (parent instanceof View) {
-                                    view3 = (View) parent;
+                                    ancestor = (View) parent;
                                 } else {
-                                    view3 = null;
+                                    ancestor = null;
                                 }
                             } else {
                                 continue mainloop;
                             }
                         } else {
-                            View rootView = view2.getRootView();
+                            View rootView = entryView.getRootView();
                             // Identity comparison ensures each root view is visited once even when
                             // several entries share it.
                             if (rootView == null || identityHashMap.containsKey(rootView)) {
@@ -216,18 +216,18 @@ public final class CallbackAdapter implements o7_2, h30, rk0, c80, cg1, nm1, j81
                             }
                             // Keep root views ordered by ascending Z.
                             float rootZ = rootView.getZ();
-                            int size2 = rootViews.size();
+                            int index = rootViews.size();
                             // Scans from the end past roots with higher Z, so equal Z keeps
                             // insertion order; for Z values 1, 3 and a new 2, the new root lands
                             // at index 1.
-                            while (size2 > 0) {
-                                View view4 = rootViews.get(size2 - 1);
-                                if (!(view4.getZ() > rootZ)) {
+                            while (index > 0) {
+                                View previous = rootViews.get(index - 1);
+                                if (!(previous.getZ() > rootZ)) {
                                     break;
                                 }
-                                size2--;
+                                index--;
                             }
-                            rootViews.add(size2, rootView);
+                            rootViews.add(index, rootView);
                             break;
                         }
                     }

@@ -35,14 +35,13 @@ import consent.ConsentUpdateListener;
 
 import consentinfo.ConsentInfo;
 
-import holders.Holder;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -150,8 +149,8 @@ public final class ActionRunnable implements Runnable {
                 final ConsentInfo info = (ConsentInfo) (manager.consentInformation = listener.consentInformation);
                 final Callback callback = listener.callback;
                 if (info.formStore.loadedForm.get() != null) {
-                    final Holder holder = new Holder<>();
-                    holder.value = callback;
+                    final Ref.ObjectRef holder = new Ref.ObjectRef();
+                    holder.element = callback;
                     if (info.getConsentStatus() != 3 && info.getConsentStatus() != 1) {
                         Logger.tag("x").log("Consent is required");
                     }
@@ -161,7 +160,7 @@ public final class ActionRunnable implements Runnable {
                             callback.invoke();
                         }
                         manager.complete();
-                        holder.value = null;
+                        holder.element = null;
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,

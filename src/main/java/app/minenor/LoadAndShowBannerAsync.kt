@@ -12,15 +12,15 @@ class LoadAndShowBannerAsync(
 ) {
     suspend fun run() {
         // A missing container or a null view ends here; nothing is attached or reported.
-        val c = mineNor.loadBanner(activity)?.takeIf { it.exitView != null } ?: return
+        val container = mineNor.loadBanner(activity)?.takeIf { it.exitView != null } ?: return
 
         // Views are only touched on the main thread.
         withContext(Dispatchers.Main) {
-            MineNor.attachExitView(activity, c)
+            MineNor.attachExitView(activity, container)
         }
 
         // loadBanner always sets isNative to false, so this reports BANNER_MEDIUM_RECT.
-        val t = if (c.isNative) AdType.NATIVE else AdType.BANNER_MEDIUM_RECT
-        AnalyticsHub.getInstance().analytics.onAdShown(t, "exit_ad")
+        val adType = if (container.isNative) AdType.NATIVE else AdType.BANNER_MEDIUM_RECT
+        AnalyticsHub.getInstance().analytics.onAdShown(adType, "exit_ad")
     }
 }

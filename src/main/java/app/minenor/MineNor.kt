@@ -77,12 +77,12 @@ class MineNor(val adManager: AdManager, val application: Application) {
 
         val displayMetrics = DisplayMetrics()
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val w = displayMetrics.widthPixels
+        val widthPixels = displayMetrics.widthPixels
         // Converts pixels to density-independent units: 1080 px at density 2.75 gives 392.7,
         // rounded to 393, so a 393 x 250 banner is requested.
-        val width = (w / displayMetrics.density).roundToInt()
+        val width = (widthPixels / displayMetrics.density).roundToInt()
 
-        val r = try {
+        val banner = try {
             adManager.bannerProvider.loadBanner(AdSize(width, 250), false, true)
         } catch (e: Exception) {
             // A failed load still returns a container, with a null view. Callers must check
@@ -90,7 +90,7 @@ class MineNor(val adManager: AdManager, val application: Application) {
             null
         }
 
-        return ExitViewContainer(r?.getView(), false)
+        return ExitViewContainer(banner?.getView(), false)
     }
 
     suspend fun loadNativeExitAd(activity: Activity, container: ViewGroup, preferNative: Boolean): ExitViewContainer? {

@@ -15,15 +15,15 @@ public final class ParcelJsonHelper implements wf.a_2 {
      * Appends the text and then the character, and returns the whole builder contents, not just
      * the appended part.
      */
-    public static String appendAndGet(StringBuilder sb2, String str, char c) {
-        sb2.append(str);
-        sb2.append(c);
-        return sb2.toString();
+    public static String appendAndGet(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
     }
 
-    public static JSONArray getJsonArray(JSONObject jSONObject, String str) {
+    public static JSONArray getJsonArray(JSONObject json, String key) {
         // A missing or non-array key yields a new empty array instead of null.
-        return JsonUtils.getJSONArray(jSONObject, str, new JSONArray());
+        return JsonUtils.getJSONArray(json, key, new JSONArray());
     }
 
     /**
