@@ -1,10 +1,10 @@
 package consent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import callbacks.Callback;
 import consentinfo.ConsentInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ public final class ConsentManager$RequestConsent$ShowForm implements Function2<C
     private final ConsentManager manager;
     private final AppCompatActivity activity;
     private final ConsentManager.ConsentResult result;
-    private final Callback formCallback;
+    private final Function0<Unit> formCallback;
     private final Ref.ObjectRef holder;
 
     public ConsentManager$RequestConsent$ShowForm(ConsentManager manager, AppCompatActivity activity,
-            ConsentManager.ConsentResult result, Callback formCallback, Ref.ObjectRef holder, Continuation<?> completion) {
+            ConsentManager.ConsentResult result, Function0<Unit> formCallback, Ref.ObjectRef holder, Continuation<?> completion) {
         this.manager = manager;
         this.activity = activity;
         this.result = result;
@@ -37,7 +37,7 @@ public final class ConsentManager$RequestConsent$ShowForm implements Function2<C
             if (formCallback != null) {
                 formCallback.invoke();
             }
-            Callback callback = (Callback) holder.element;
+            Function0<Unit> callback = (Function0<Unit>) holder.element;
             if (callback != null) {
                 callback.invoke();
                 manager.complete();

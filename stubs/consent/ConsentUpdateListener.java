@@ -1,14 +1,15 @@
 package consent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the consent-info update listener. */
 public class ConsentUpdateListener {
     public ConsentManager.ConsentResult result;
     public AppCompatActivity activity;
-    public Callback formCallback;
+    public Function0<Unit> formCallback;
     public ConsentManager manager;
     public Object consentInformation;
-    public Callback callback;
+    public Function0<Unit> callback;
 }

@@ -27,8 +27,6 @@ import com.google.android.gms.internal.ads.z40;
 
 import adsclient.AdsSettings;
 
-import callbacks.Callback;
-
 import consent.ConsentManager;
 import consent.ConsentManager$RequestConsent$ShowForm;
 import consent.ConsentUpdateListener;
@@ -40,7 +38,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -144,10 +144,10 @@ public final class ActionRunnable implements Runnable {
                 final ConsentUpdateListener listener = (ConsentUpdateListener) this.source;
                 final ConsentManager.ConsentResult result = listener.result;
                 final AppCompatActivity client = listener.activity;
-                final Callback formCallback = listener.formCallback;
+                final Function0<Unit> formCallback = listener.formCallback;
                 final ConsentManager manager = listener.manager;
                 final ConsentInfo info = (ConsentInfo) (manager.consentInformation = listener.consentInformation);
-                final Callback callback = listener.callback;
+                final Function0<Unit> callback = listener.callback;
                 if (info.formStore.loadedForm.get() != null) {
                     final Ref.ObjectRef holder = new Ref.ObjectRef();
                     holder.element = callback;

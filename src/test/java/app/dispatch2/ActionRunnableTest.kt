@@ -3,7 +3,6 @@ package app.dispatch2
 import adsclient.AdsSettings
 import android.os.*
 import app.RoboCase
-import callbacks.Callback
 import com.google.android.gms.internal.ads.*
 import consent.*
 import consentinfo.ConsentInfo
@@ -83,8 +82,8 @@ class ActionRunnableTest : RoboCase() {
         val info = ConsentInfo()
         val listener = ConsentUpdateListener().apply {
             consentInformation = info
-            callback = Callback { log += "callback" }
-            formCallback = Callback { log += "form" }
+            callback = { log += "callback" }
+            formCallback = { log += "form" }
         }
         for (status in listOf(0, 2, 3)) {
             info.consentStatus = status

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import com.applovin.exoplayer2.e.l_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The single captured object is cast differently per interface, so one instance serves only the
@@ -30,7 +30,7 @@ public final class y0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void onSuccess(Object result) {
         // The task result is forwarded unchanged, including a null result.
-        ValueCallback callback = (ValueCallback) this.c;
+        Function1 callback = (Function1) this.c;
         callback.invoke(result);
     }
 }

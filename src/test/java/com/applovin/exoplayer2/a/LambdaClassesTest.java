@@ -149,7 +149,7 @@ public class LambdaClassesTest {
         Object response = new com.google.firebase.remoteconfig.internal.a_2.a_3();
         assertSame(response, new f0_2(response).then(null).getResult());
         List<Object> got = new ArrayList<>();
-        new y0_2((functions.ValueCallback) got::add).onSuccess(null);
+        new y0_2((kotlin.jvm.functions.Function1<Object, Boolean>) got::add).onSuccess(null);
         assertEquals(1, got.size());
         com.applovin.exoplayer2.e.l_2 factory = () -> null;
         assertSame(factory, ((com.applovin.exoplayer2.h.u_2) new y0_2(factory).createProgressiveMediaExtractor()).factory);

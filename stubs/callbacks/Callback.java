@@ -1,6 +1,0 @@
-package callbacks;
-
-/** Stand-in for a no-argument callback. */
-public interface Callback {
-    void invoke();
-}
