@@ -1,6 +1,6 @@
 package checks;
 
-/** Stand-in for the Play services preconditions; the null check that util.Checks and ads.t_2 hand on to. */
+/** Stand-in for the Play services preconditions; the null check that ads.t_2 hands on to. */
 public final class Preconditions {
     public static void checkNotNull(Object value) {
         if (value == null) {

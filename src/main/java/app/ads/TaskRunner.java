@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.zk1;
 import com.google.android.gms.internal.measurement.y0_2;
 import com.google.android.gms.measurement.internal.zzq;
 
+import checks.Preconditions;
+
 import messaging.ActionHandler;
 
 import measurement.ConsentType;
@@ -29,7 +31,6 @@ import events.EventFactory;
 import query.SignalQuery;
 import query.SignalQueryCallback;
 import runtime.AdsRuntime;
-import util.Checks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -188,7 +189,7 @@ public final class TaskRunner implements Runnable {
                             MeasurementRuntime.requireLogger(logger);
                             logger.error.log("Failed to get app instance id");
                         } else {
-                            Checks.requireNonNull((zzq) data);
+                            Preconditions.checkNotNull((zzq) data);
                             appInstanceId = service.getAppInstanceId((zzq) data);
                             // A null id from the service leaves the stored and cached ids as they
                             // were.
