@@ -27,8 +27,8 @@ public final class ParamsTask implements Runnable {
         // Without params the map is a fresh copy of cache.a; with params, params.a is changed in
         // place.
         Map map = params == null ? new ConcurrentHashMap(cache.a) : params.a;
-        // The "action" literal is never empty, so only a missing or empty action skips the put.
-        if (!(TextUtils.isEmpty("action") || TextUtils.isEmpty(this.action))) {
+        // Only a missing or empty action skips the put.
+        if (!TextUtils.isEmpty(this.action)) {
             map.put("action", this.action);
         }
         for (Pair pair : this.pairs) {

@@ -96,7 +96,7 @@ j81 {
      * reflected.
      */
     public final synchronized Map getSnapshot() {
-        if ((Map)this.second == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap<>((Map)this.first));
         }
         return (Map)this.second;
