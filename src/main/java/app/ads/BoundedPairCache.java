@@ -21,12 +21,11 @@ public final class BoundedPairCache extends LinkedHashMap {
         // Locks on the owner so the size check and the evicted list change together.
         synchronized (this.owner) {
             int size = size();
-            PairCacheConfig config = this.owner;
-            if (size <= config.maxSize) {
+            if (size <= this.owner.maxSize) {
                 return false;
             }
             // Remember the evicted key with the second half of its value
-            config.evicted.add(new Pair((String) entry.getKey(), (String) ((Pair) entry.getValue()).second));
+            this.owner.evicted.add(new Pair((String) entry.getKey(), (String) ((Pair) entry.getValue()).second));
             // Always true here, since size() has not changed since the check above.
             return size() > this.owner.maxSize;
         }

@@ -10,15 +10,13 @@ public final class ListenerRegistry {
     public final ArrayList listeners = new ArrayList();
 
     public final void add(Object listener){
-        ArrayList lock = this.listeners;
-        synchronized (lock){
+        synchronized (this.listeners){
             this.listeners.add(listener);
         }
     }
 
     public final void remove(Map listener) {
-        ArrayList lock = this.listeners;
-        synchronized (lock){
+        synchronized (this.listeners){
             this.listeners.remove(listener);
         }
     }
