@@ -34,8 +34,9 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, c7.b_2, Pr
     }
 
     /**
-     * Launches nc.c_2 in the activity's lifecycle scope only when the context is an AppCompatActivity. Otherwise nothing
-     * runs past h_2.a(), and the method returns true in both cases.
+     * Launches nc.c_2 in the activity's lifecycle scope only when the context is an
+     * AppCompatActivity. Otherwise nothing runs past h_2.a(), and the method returns true in both
+     * cases.
      */
     @Override
     public final boolean c(Preference it) {
